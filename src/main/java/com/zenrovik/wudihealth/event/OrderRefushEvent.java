@@ -1,0 +1,9 @@
+package com.zenrovik.wudihealth.event;
+
+/**
+ * Payload-free signal; only the event type carries meaning to receivers.
+ */
+public class OrderRefushEvent {
+    public OrderRefushEvent() {
+    }
+}
