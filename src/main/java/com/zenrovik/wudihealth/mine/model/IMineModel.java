@@ -26,6 +26,7 @@ import com.zenrovik.wudihealth.bean.UserInfoBean;
 public interface IMineModel {
 
     void requestMine(DataCallBack<UserInfoBean> dataCallBack);
+    void requestLogin(String mobile, String password, DataCallBack<UserInfoBean> dataCallBack);
 
     void requestFeedBack(String content,DataCallBack<BaseResponseBean> dataCallBack);
 

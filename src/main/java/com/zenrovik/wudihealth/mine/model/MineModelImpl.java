@@ -540,4 +540,22 @@ public class MineModelImpl implements IMineModel {
             }
         });
     }
+
+    @Override
+    public void requestLogin(String mobile, String password, DataCallBack<UserInfoBean> dataCallBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("password", password);
+        RetrofitHelper.getInstance().request(MethodType.POST, "agent/Account/login", map, new ResponseObserver<UserInfoBean>() {
+            @Override
+            public void onSuccessful(UserInfoBean response, String message) {
+                dataCallBack.onSuccessful(response);
+            }
+
+            @Override
+            public void onFailure(UserInfoBean response, String code, String message) {
+                dataCallBack.onFailed(code, message);
+            }
+        });
+    }
 }

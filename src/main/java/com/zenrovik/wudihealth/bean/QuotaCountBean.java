@@ -1,0 +1,7 @@
+package com.zenrovik.wudihealth.bean;
+
+/**
+ * An answer whose data nothing reads yet.
+ */
+public class QuotaCountBean extends BaseResponseBean {
+}

@@ -1,0 +1,92 @@
+package com.zenrovik.wudihealth;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zenrovik.wudihealth.utils.SPManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import wudiserver.AccountRoutes;
+import wudiserver.State;
+import wudiserver.StubServer;
+
+/**
+ * Runs each test against a fresh server stand-in seeded from stubs/server/seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(State.load(State.SEED_DIR)).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Stores a session of the seeded user with this mobile, as a login would. */
+    protected JsonObject loginAs(String mobile) {
+        for (com.google.gson.JsonElement e : server.state.table("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("mobile").getAsString().equals(mobile)) {
+                SPManager.getInstance().saveToken(server.state.openSession(user));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("code", 200);
+                answer.add("data", AccountRoutes.profile(user));
+                SPManager.getInstance().saveUserInfoJson(answer.toString());
+                return user;
+            }
+        }
+        throw new IllegalArgumentException(mobile);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on it), for at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every text shown under the view, in order. */
+    public static String shownText(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(shownText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for net.lucode.hackware.magicindicator...abs.CommonNavigatorAdapter: gives
+// CommonNavigator its tab count, title views, indicator and title widths.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+
+    /** Share of the width a title takes in adjust mode. */
+    public float getTitleWeight(Context context, int index) {
+        return 1;
+    }
+}
