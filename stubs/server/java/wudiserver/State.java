@@ -96,4 +96,37 @@ public class State {
         String id = sessions.get(token);
         return id == null ? null : find("users", id);
     }
+
+    /** Seconds since 1970 at this moment of the server's today. */
+    public long nowSeconds() {
+        return today.atTime(java.time.LocalTime.now()).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /**
+     * Changes the user's health value (integral_balance) by amount and records it in health_log,
+     * where the health-value records are read from.
+     */
+    public void healthLog(JsonObject user, double amount, String title) {
+        user.addProperty("integral_balance", user.get("integral_balance").getAsDouble() + amount);
+        JsonObject row = new JsonObject();
+        row.addProperty("agent_id", user.get("id").getAsInt());
+        row.addProperty("amount", amount);
+        row.addProperty("title", title);
+        row.addProperty("create_time", nowSeconds());
+        insert("health_log", row);
+    }
+
+    /**
+     * Changes the user's money (total_money, in hundredths) by amount and records it in money_log,
+     * where the income records are read from.
+     */
+    public void moneyLog(JsonObject user, long amount, String title) {
+        user.addProperty("total_money", user.get("total_money").getAsLong() + amount);
+        JsonObject row = new JsonObject();
+        row.addProperty("agent_id", user.get("id").getAsInt());
+        row.addProperty("amount", amount);
+        row.addProperty("title", title);
+        row.addProperty("create_time", nowSeconds());
+        insert("money_log", row);
+    }
 }

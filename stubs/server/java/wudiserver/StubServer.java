@@ -88,6 +88,11 @@ public class StubServer {
     public StubServer(State state) {
         this.state = state;
         AccountRoutes.register(this);
+        ShopRoutes.register(this);
+        CourseRoutes.register(this);
+        ProfileRoutes.register(this);
+        HabitRoutes.register(this);
+        MoneyRoutes.register(this);
     }
 
     public void route(String path, Route route) {

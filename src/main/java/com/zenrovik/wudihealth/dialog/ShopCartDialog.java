@@ -90,7 +90,7 @@ public class ShopCartDialog extends DialogFragment {
             count++;
             tvCount.setText(String.valueOf(count));
         });
-        view.findViewById(R.id.iv_cart_dialog_close).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.tv_cart_dialog_close).setOnClickListener(v -> dismiss());
         tvConfirm.setOnClickListener(v -> confirm());
         return view;
     }

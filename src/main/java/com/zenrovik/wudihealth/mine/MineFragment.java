@@ -39,6 +39,8 @@ import com.zenrovik.wudihealth.utils.NumberFormatUtils;
 import com.zenrovik.wudihealth.utils.SPManager;
 import com.zenrovik.wudihealth.widget.CommonNoTitleDialog;
 import com.zenrovik.wudihealth.widget.ViewLoading;
+import com.zenrovik.wudihealth.homepage.UnderstandWuDiActivity;
+import com.zenrovik.wudihealth.shop.IntegralListActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -254,7 +256,7 @@ public class MineFragment extends BaseFragment {
         switch (view.getId()) {
 
             case R.id.ll_health_value:
-                skipToActivity(HealthValueActivity.class);
+                skipToActivity(IntegralListActivity.class);
                 break;
             case R.id.ll_sign_in:
                 skipToActivity(SignInActivity.class);
@@ -281,7 +283,7 @@ public class MineFragment extends BaseFragment {
                 skipToActivity(FeedBackActivity.class);
                 break;
             case R.id.ll_about_us:
-                skipToActivity(AboutUsActivity.class);
+                skipToActivity(UnderstandWuDiActivity.class);
                 break;
             case R.id.ll_setting:
                 skipToActivity(SettingActivity.class);

@@ -43,6 +43,7 @@ import com.zenrovik.wudihealth.utils.FastClickUtils;
 import com.zenrovik.wudihealth.utils.ToastUtil;
 import com.zenrovik.wudihealth.widget.AppTitleBar;
 import com.zenrovik.wudihealth.widget.ViewLoading;
+import com.zenrovik.wudihealth.shop.IntegralListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -333,7 +334,7 @@ public class RechargeActivity extends BaseActivity {
 
                     EventBus.getDefault().post(new OrderRefushEvent());
                     mHandler1.removeCallbacks(mTimeCounterRunnable);
-                    showActivity(HealthValueActivity.class);
+                    showActivity(IntegralListActivity.class);
                     finish();
 
                 } else if (result.getData().getOrder_status() == 0) {

@@ -34,6 +34,7 @@ import com.zenrovik.wudihealth.utils.SPManager;
 import com.zenrovik.wudihealth.utils.ToastUtil;
 import com.zenrovik.wudihealth.widget.AppTitleBar;
 import com.zenrovik.wudihealth.widget.WrapContentLinearLayoutManager;
+import com.zenrovik.wudihealth.shop.IntegralListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -335,7 +336,7 @@ public class SignInActivity extends BaseActivity {
                 viewTask2.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_health_value://健康值
-                showActivity(HealthValueActivity.class);
+                showActivity(IntegralListActivity.class);
                 break;
         }
     }

@@ -21,7 +21,7 @@ import com.zenrovik.wudihealth.base.BaseFragment;
 import com.zenrovik.wudihealth.base.DataCallBack;
 import com.zenrovik.wudihealth.bean.StatisticsBean;
 import com.zenrovik.wudihealth.homepage.AgentAllListActivity;
-import com.zenrovik.wudihealth.mine.HealthValueActivity;
+import com.zenrovik.wudihealth.shop.IntegralListActivity;
 import com.zenrovik.wudihealth.mine.IncomeDetailedActivity;
 import com.zenrovik.wudihealth.performance.model.IPerformanceModel;
 import com.zenrovik.wudihealth.performance.model.PerformanceModelImpl;
@@ -260,13 +260,13 @@ public class PerformanceFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.ll_all_health:
-                intent = new Intent(mActivity, HealthValueActivity.class);
+                intent = new Intent(mActivity, IntegralListActivity.class);
                 intent.putExtra("cycleType", "all");
                 intent.putExtra("param", "2018-01-01");
                 startActivity(intent);
                 break;
             case R.id.ll_health_day:
-                intent = new Intent(mActivity, HealthValueActivity.class);
+                intent = new Intent(mActivity, IntegralListActivity.class);
                 intent.putExtra("cycleType", "all");
                 intent.putExtra("param", DateTimeUtil.format(new Date()));
                 startActivity(intent);

@@ -1,0 +1,7 @@
+package com.zenrovik.wudihealth.homepage;
+
+import com.zenrovik.wudihealth.base.BaseFragment;
+
+// PLACEHOLDER: replaced by the screen's real code.
+public class CourseDirectoryFragment extends BaseFragment {
+}

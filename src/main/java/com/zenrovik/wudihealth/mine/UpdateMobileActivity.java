@@ -1,0 +1,7 @@
+package com.zenrovik.wudihealth.mine;
+
+import com.zenrovik.wudihealth.base.BaseActivity;
+
+// PLACEHOLDER: replaced by the screen's real code.
+public class UpdateMobileActivity extends BaseActivity {
+}
