@@ -10,6 +10,11 @@ GEN=$T/generated-sources/r
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $GEN $T/classes $T/test-classes/com/android/tools $T/res
 
+# The scwang90 AARs are built against the support library: rewrite them to androidx first.
+for aar in $AARS/refresh-*.aar; do
+  if [ ! -d ${aar%.aar} ]; then java -cp "$T/jetifier/*" build/Jetify.java $aar; fi
+done
+
 for aar in $AARS/*.aar; do
   d=${aar%.aar}
   if [ ! -d $d ]; then mkdir -p $d && abs=$(realpath $aar) && (cd $d && jar xf "$abs"); fi

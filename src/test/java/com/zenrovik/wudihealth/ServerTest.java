@@ -37,6 +37,8 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() {
+        // Runs what is still queued, such as ButterKnife's re-enabling of clicks, which is global.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

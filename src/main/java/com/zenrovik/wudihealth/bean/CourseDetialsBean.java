@@ -3,7 +3,7 @@ package com.zenrovik.wudihealth.bean;
 import java.util.List;
 
 /**
- * One course with its chapters. market_price is in hundredths; check marks the chapter
+ * One course with its text and chapters. market_price is in hundredths; check marks the chapter
  * being played and is set on the client.
  */
 public class CourseDetialsBean extends BaseResponseBean {
@@ -19,6 +19,7 @@ public class CourseDetialsBean extends BaseResponseBean {
         private String name;
         private String market_price;
         private String thumb;
+        private String content;
         private boolean bought;
         private List<ChaptersBean> chapters;
 
@@ -36,6 +37,10 @@ public class CourseDetialsBean extends BaseResponseBean {
 
         public String getThumb() {
             return thumb;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         public boolean isBought() {

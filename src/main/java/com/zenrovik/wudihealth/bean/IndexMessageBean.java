@@ -3,7 +3,7 @@ package com.zenrovik.wudihealth.bean;
 import java.util.List;
 
 /**
- * One page of messages.
+ * One page of messages; create_time is in seconds.
  */
 public class IndexMessageBean extends BaseResponseBean {
 
@@ -21,6 +21,21 @@ public class IndexMessageBean extends BaseResponseBean {
         }
 
         public static class ItemListBean {
+            private String title;
+            private String content;
+            private String create_time;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

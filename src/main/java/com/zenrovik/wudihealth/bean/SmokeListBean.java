@@ -16,9 +16,29 @@ public class SmokeListBean extends BaseResponseBean {
 
     public static class DataBean implements Serializable {
         private int id;
+        private String title;
+        private String thumb;
+        private String desc;
+        private String content;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getThumb() {
+            return thumb;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }

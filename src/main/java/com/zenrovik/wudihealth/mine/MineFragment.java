@@ -189,7 +189,7 @@ public class MineFragment extends BaseFragment {
                 tvCourseNum.setText(userInfoBean.getData().getCourse_count());
 
                 // the telephone entry is only shown for one specific account
-                if ("13800000000".equals(MineFragment.this.userInfoBean.getData().getMobile())) {
+                if ("13800000000".equals(userInfoBean.getData().getMobile())) {
                     llTelphone.setVisibility(View.VISIBLE);
                 } else {
                     llTelphone.setVisibility(View.GONE);

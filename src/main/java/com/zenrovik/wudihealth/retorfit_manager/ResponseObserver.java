@@ -2,6 +2,7 @@ package com.zenrovik.wudihealth.retorfit_manager;
 
 import com.google.gson.Gson;
 import com.zenrovik.wudihealth.bean.BaseResponseBean;
+import com.zenrovik.wudihealth.widget.ViewLoading;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -12,7 +13,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Parses a whole answer into T and tells success (code 200) from failure. Runs on the main thread.
+ * Parses a whole answer into T and tells success (code 200) from failure. Runs on the main thread,
+ * where it first closes the loading dialog that the screen may have opened for the request.
  */
 public abstract class ResponseObserver<T> implements Callback<ResponseBody> {
 
@@ -24,6 +26,7 @@ public abstract class ResponseObserver<T> implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        ViewLoading.dismiss();
         T result;
         BaseResponseBean base;
         try {
@@ -49,6 +52,7 @@ public abstract class ResponseObserver<T> implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
+        ViewLoading.dismiss();
         onFailure(null, "-1", t.getMessage());
     }
 }

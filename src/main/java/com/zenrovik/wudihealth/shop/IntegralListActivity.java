@@ -76,6 +76,7 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
     private void initView() {
 
         homePageModel = new HomePageModelImpl();
+        start_time = getIntent().hasExtra("param") ? getIntent().getStringExtra("param") : "";
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(mActivity));
         refreshLayout.setRefreshFooter(new ClassicsFooter(mActivity));

@@ -86,4 +86,8 @@ public interface IMineModel {
     void requestSignTaskIndex(DataCallBack<SginTaskBean> dataCallBack);
     void requestTaskWXTask(DataCallBack<BaseResponseBean> dataCallBack);
 
+    void requestUpdateMobile(String mobile, DataCallBack<BaseResponseBean> dataCallBack);
+
+    void requestUpdatePwd(String mobile, String password, DataCallBack<BaseResponseBean> dataCallBack);
+
 }

@@ -558,4 +558,39 @@ public class MineModelImpl implements IMineModel {
             }
         });
     }
+
+    @Override
+    public void requestUpdateMobile(String mobile, DataCallBack<BaseResponseBean> dataCallBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobile", mobile);
+        RetrofitHelper.getInstance().request(MethodType.POST, "agent/Agent/updateMobile", map, new ResponseObserver<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean response, String message) {
+                dataCallBack.onSuccessful(response);
+            }
+
+            @Override
+            public void onFailure(BaseResponseBean response, String code, String message) {
+                dataCallBack.onFailed(code, message);
+            }
+        });
+    }
+
+    @Override
+    public void requestUpdatePwd(String mobile, String password, DataCallBack<BaseResponseBean> dataCallBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("password", password);
+        RetrofitHelper.getInstance().request(MethodType.POST, "agent/Account/updatePwd", map, new ResponseObserver<BaseResponseBean>() {
+            @Override
+            public void onSuccessful(BaseResponseBean response, String message) {
+                dataCallBack.onSuccessful(response);
+            }
+
+            @Override
+            public void onFailure(BaseResponseBean response, String code, String message) {
+                dataCallBack.onFailed(code, message);
+            }
+        });
+    }
 }

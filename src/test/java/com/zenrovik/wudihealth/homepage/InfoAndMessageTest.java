@@ -1,0 +1,131 @@
+package com.zenrovik.wudihealth.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenrovik.wudihealth.MainActivity;
+import com.zenrovik.wudihealth.R;
+import com.zenrovik.wudihealth.homepage.adapter.MessageListAdapter;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The info jobs (SCOPE A 3): benefits and an item's details with its comments, the about text and
+ * both message tabs; and the comment rules shared with courses.
+ */
+public class InfoAndMessageTest extends ScreenTest {
+
+    private SmokeDetailsActivity openBenefit(int position) {
+        loginAs("13812345678");
+        NoSmokeGoodActivity list = open(NoSmokeGoodActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoSmokeGoodActivity.class));
+        waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
+        tap(row(list.recyclerView, position));
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals("2", details.getStringExtra("type"));
+        return open(SmokeDetailsActivity.class, details);
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void benefitDetailsShowItsCommentsAndTakeANewOne() {
+        SmokeDetailsActivity a = openBenefit(0);
+        assertEquals("20分钟后血压下降", a.tvTitle.getText().toString());
+        assertTrue(a.tvContent.getText().toString().startsWith("停止吸烟20分钟后"));
+        RecyclerView comments = fragment(a, CourseCommentFragment.class).recyclerView;
+        waitFor(() -> comments.getAdapter().getItemCount() == 3);
+        assertEquals("精神更好", text(comments, 0, R.id.tv_content));
+
+        tap(a.tvComment);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("咳嗽少了");
+        tap(dialog.findViewById(R.id.tv_comment_send));
+        waitFor(() -> comments.getAdapter().getItemCount() == 4);
+        assertEquals("咳嗽少了", text(comments, 0, R.id.tv_content));
+    }
+
+    /** Course comments (type 1) and benefit comments (type 2) of the same id stay apart. */
+    @Test
+    public void commentTypeKeepsCourseAndBenefitCommentsApart() {
+        SmokeDetailsActivity a = openBenefit(0);
+        RecyclerView benefit = fragment(a, CourseCommentFragment.class).recyclerView;
+        waitFor(() -> benefit.getAdapter().getItemCount() == 3);
+        CourseDetailsActivity course = openCourse("1");
+        RecyclerView courseComments = fragment(course, CourseCommentFragment.class).recyclerView;
+        waitFor(() -> courseComments.getAdapter().getItemCount() == 50);
+        assertEquals("讲得很实用（49）", text(courseComments, 3, R.id.tv_content));
+        assertEquals(3, benefit.getAdapter().getItemCount());
+        assertEquals("1", server.state.find("course_comments", "52").get("type").getAsString());
+    }
+
+    /** A comment the user already praised counts down on the tap and the server agrees after a refresh. */
+    @Test
+    public void praiseCountsDownFromPraisedAndServerAgrees() {
+        loginAs("13800000000");
+        SmokeDetailsActivity a = open(SmokeDetailsActivity.class, openBenefitIntent());
+        CourseCommentFragment f = fragment(a, CourseCommentFragment.class);
+        waitFor(() -> f.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals("1", text(f.recyclerView, 2, R.id.tv_praise_num));
+        tap(row(f.recyclerView, 2).findViewById(R.id.iv_dianzan));
+        waitFor(() -> "0".equals(text(f.recyclerView, 2, R.id.tv_praise_num)));
+        f.onRefresh(f.refreshLayout);
+        waitFor(() -> f.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals("0", text(f.recyclerView, 2, R.id.tv_praise_num));
+        tap(row(f.recyclerView, 2).findViewById(R.id.iv_dianzan));
+        waitFor(() -> "1".equals(text(f.recyclerView, 2, R.id.tv_praise_num)));
+    }
+
+    private Intent openBenefitIntent() {
+        NoSmokeGoodActivity list = open(NoSmokeGoodActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoSmokeGoodActivity.class));
+        waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
+        tap(row(list.recyclerView, 0));
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    @Test
+    public void aboutTextIsShown() {
+        loginAs("13812345678");
+        UnderstandWuDiActivity a = open(UnderstandWuDiActivity.class, new Intent(RuntimeEnvironment.getApplication(), UnderstandWuDiActivity.class));
+        waitFor(() -> a.tvContent.getText().toString().startsWith("我们是一款帮助你戒烟的健康应用"));
+    }
+
+    @Test
+    public void messageTabsPageRefreshAndLoadMore() {
+        loginAs("13812345678");
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ViewPager pager = main.findViewById(R.id.view_pager);
+
+        pager.setCurrentItem(2);
+        MyMessageFragment my = fragment(main, MyMessageFragment.class);
+        waitFor(() -> my.recyclerView.getAdapter() instanceof MessageListAdapter && my.recyclerView.getAdapter().getItemCount() == 20);
+        assertEquals("签到获得健康值 29", text(my.recyclerView, 0, R.id.tv_content));
+        my.onLoadMore(my.refreshLayout);
+        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
+        my.onLoadMore(my.refreshLayout);
+        waitFor(() -> server.requested.stream().filter("agent/MessageCenter/index"::equals).count() == 3);
+        my.onRefresh(my.refreshLayout);
+        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 20);
+
+        pager.setCurrentItem(3);
+        SystemMessageFragment system = fragment(main, SystemMessageFragment.class);
+        waitFor(() -> system.recyclerView.getAdapter() instanceof MessageListAdapter && system.recyclerView.getAdapter().getItemCount() == 20);
+        assertEquals("系统公告 23", text(system.recyclerView, 0, R.id.tv_title));
+        system.onLoadMore(system.refreshLayout);
+        waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 23);
+        system.onRefresh(system.refreshLayout);
+        waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 20);
+    }
+}

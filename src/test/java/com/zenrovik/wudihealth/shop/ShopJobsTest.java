@@ -1,0 +1,531 @@
+package com.zenrovik.wudihealth.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenrovik.wudihealth.MainActivity;
+import com.zenrovik.wudihealth.R;
+import com.zenrovik.wudihealth.ServerTest;
+import com.zenrovik.wudihealth.utils.FastClickUtils;
+import com.zenrovik.wudihealth.bean.ShopListBean;
+import com.zenrovik.wudihealth.event.PaySuccessEvent;
+import com.zenrovik.wudihealth.mine.AddAddressActivity;
+import com.zenrovik.wudihealth.mine.AddressListActivity;
+import com.zenrovik.wudihealth.shop.adapter.ShopListAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.List;
+
+/**
+ * The shop jobs through the real screens against the server stand-in. Seed: user 1 has 5000 health
+ * value, cart goods 1 x2 ("1990") and goods 2 x1 ("1290"), one address, orders 1 done, 2 to receive,
+ * 3 to ship, 4 to pay (199).
+ */
+public class ShopJobsTest extends ServerTest {
+
+    /** Screens of earlier tests stay registered on the default bus, and the fast-tap guard keeps its last tap. */
+    @Before
+    public void freshStatics() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field clicked = FastClickUtils.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.set(null, false);
+    }
+
+    private static final String MOBILE = "13812345678";
+
+    // ---- helpers
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Clicks and lets a second pass: the debounce and FastClickUtils windows. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void confirmDialog() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
+    }
+
+    private static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private JsonObject order(int id) {
+        return server.state.find("orders", String.valueOf(id));
+    }
+
+    private double balance() {
+        return server.state.find("users", "1").get("integral_balance").getAsDouble();
+    }
+
+    /** The user's cart count of a goods, 0 when absent. */
+    private int inCart(int goodsId) {
+        for (JsonElement e : server.state.table("cart")) {
+            if (e.getAsJsonObject().get("goods_id").getAsInt() == goodsId) {
+                return e.getAsJsonObject().get("goods_amount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    private ShopFragment shopTab(ActivityController<MainActivity> main) {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopFragment) {
+                return (ShopFragment) f;
+            }
+        }
+        throw new AssertionError("no shop tab");
+    }
+
+    private RecyclerView loadedGrid(ShopFragment shop, int rows) {
+        RecyclerView grid = shop.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getAdapter() instanceof ShopListAdapter && grid.getAdapter().getItemCount() == rows);
+        return grid;
+    }
+
+    private ShopMyOrderFragment orderTab(ShopMyOrderListActivity orders, String title) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (title.equals(f.getArguments().getString(ShopMyOrderFragment.ORDER_TITLE_NAME))) {
+                return (ShopMyOrderFragment) f;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    private static RecyclerView loadedList(Fragment tab, int rows) {
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == rows && tab.getView().findViewById(R.id.ll_no_data).getVisibility() == (rows == 0 ? View.VISIBLE : View.GONE));
+        return list;
+    }
+
+    /** The cart screen with every row chosen, committed: the confirm screen it opens. */
+    private ShopConfirmOrderActivity confirmWholeCart() {
+        ShopCartActivity cart = open(ShopCartActivity.class, null);
+        waitFor(() -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        tap(cart.findViewById(R.id.tv_all_choose));
+        tap(cart.findViewById(R.id.tv_commit));
+        return open(ShopConfirmOrderActivity.class, next(cart, ShopConfirmOrderActivity.class));
+    }
+
+    private ShopPayOrderActivity payScreen(String orderId, String totalPrice) {
+        Intent intent = new Intent().putExtra("order_no", orderId).putExtra("totalPrice", totalPrice);
+        ShopPayOrderActivity pay = open(ShopPayOrderActivity.class, intent);
+        waitFor(() -> text(pay, R.id.tv_health_value).startsWith("健康值余额：5"));
+        return pay;
+    }
+
+    // ---- one test a job
+
+    @Test
+    public void goodsGridLoadsMoreAndShowsCartBadge() {
+        loginAs(MOBILE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShopFragment shop = shopTab(main);
+        RecyclerView grid = loadedGrid(shop, 20);
+        assertTrue(shownText(row(grid, 0)).contains("戒烟润喉糖\n"));
+        ((SmartRefreshLayout) shop.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        loadedGrid(shop, 25);
+
+        TextView badge = shop.getView().findViewById(R.id.tv_cart_num);
+        waitFor(() -> "2".contentEquals(badge.getText()));
+        for (int goodsId = 3; goodsId <= 10; goodsId++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("agent_id", 1);
+            row.addProperty("goods_id", goodsId);
+            row.addProperty("goods_amount", 1);
+            server.state.insert("cart", row);
+        }
+        main.pause().resume();
+        waitFor(() -> "9+".contentEquals(badge.getText()));
+        assertEquals(View.VISIBLE, shop.getView().findViewById(R.id.ll_cart_num).getVisibility());
+        tap(shop.getView().findViewById(R.id.ll_cart));
+        next(main.get(), ShopCartActivity.class);
+    }
+
+    @Test
+    public void goodsDetailsAddToCartAndBuyNow() {
+        loginAs(MOBILE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(row(loadedGrid(shopTab(main), 20), 2));
+        ShopGoodsDetailsActivity details = open(ShopGoodsDetailsActivity.class, next(main.get(), ShopGoodsDetailsActivity.class));
+        waitFor(() -> text(details, R.id.tv_title).equals("控烟计时手环"));
+        assertEquals("199", text(details, R.id.tv_market_price));
+
+        tap(details.findViewById(R.id.tv_add_cart));
+        Dialog sheet = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        tap(sheet.findViewById(R.id.tv_cart_dialog_plus));
+        tap(sheet.findViewById(R.id.tv_cart_dialog_confirm));
+        waitToast("已加入购物车");
+        assertEquals(2, inCart(3));
+
+        tap(details.findViewById(R.id.tv_now_buy));
+        Dialog buy = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        tap(buy.findViewById(R.id.tv_cart_dialog_confirm));
+        Intent confirm = next(details, ShopConfirmOrderActivity.class);
+        List<ShopListBean.DataBean.ItemListBean> items = (List<ShopListBean.DataBean.ItemListBean>) confirm.getSerializableExtra("itemList");
+        assertEquals(1, items.size());
+        assertEquals(3, items.get(0).getGoods_id());
+        assertEquals(1, items.get(0).getGoods_amount());
+        assertEquals(2, inCart(3));
+    }
+
+    @Test
+    public void cartEditsChoosesDeletesAndClears() {
+        loginAs(MOBILE);
+        ShopCartActivity cart = open(ShopCartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(row(list, 0).findViewById(R.id.tv_plus));
+        waitFor(() -> inCart(1) == 3);
+        tap(row(list, 0).findViewById(R.id.iv_check));
+        assertEquals("59.7", text(cart, R.id.tv_total_price));
+        tap(cart.findViewById(R.id.tv_all_choose));
+        assertEquals("72.6", text(cart, R.id.tv_total_price));
+
+        tap(cart.findViewById(R.id.app_title_bar_right));
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.ll_delete).getVisibility());
+        tap(row(list, 0).findViewById(R.id.iv_check));
+        tap(cart.findViewById(R.id.tv_delete));
+        confirmDialog();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(0, inCart(2));
+        assertEquals(3, inCart(1));
+
+        tap(cart.findViewById(R.id.tv_clear_cart));
+        confirmDialog();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, server.state.table("cart").size());
+    }
+
+    @Test
+    public void confirmOrderWithChosenAddress() {
+        loginAs(MOBILE);
+        JsonObject other = server.state.find("addresses", "1").deepCopy();
+        other.addProperty("name", "李收货");
+        server.state.insert("addresses", other);
+        ShopConfirmOrderActivity confirm = confirmWholeCart();
+        waitFor(() -> text(confirm, R.id.tv_name).equals("李收货"));
+        assertEquals("52.7", text(confirm, R.id.tv_total_price));
+
+        tap(confirm.findViewById(R.id.ll_select_address));
+        AddressListActivity addresses = open(AddressListActivity.class, next(confirm, AddressListActivity.class));
+        RecyclerView list = addresses.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(row(list, 1));
+        assertTrue(addresses.isFinishing());
+        assertEquals("张健康", text(confirm, R.id.tv_name));
+
+        tap(confirm.findViewById(R.id.tv_commit));
+        waitFor(confirm::isFinishing);
+        Intent pay = next(confirm, ShopPayOrderActivity.class);
+        assertEquals("52.7", pay.getStringExtra("totalPrice"));
+        JsonObject order = order(Integer.parseInt(pay.getStringExtra("order_no")));
+        assertEquals("52.7", order.get("price").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("张健康", order.get("recv_name").getAsString());
+    }
+
+    @Test
+    public void confirmOrderWithNewAddress() {
+        loginAs(MOBILE);
+        server.state.table("addresses").remove(0);
+        ShopConfirmOrderActivity confirm = confirmWholeCart();
+        waitFor(() -> server.requested.contains("agent/AgentAddress/index"));
+        assertEquals("暂无收货地址请添加", text(confirm, R.id.tv_name));
+        tap(confirm.findViewById(R.id.tv_commit));
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+
+        tap(confirm.findViewById(R.id.ll_select_address));
+        AddAddressActivity add = open(AddAddressActivity.class, next(confirm, AddAddressActivity.class));
+        int[] fields = {R.id.et_name, R.id.et_mobile, R.id.et_province, R.id.et_town, R.id.et_area, R.id.et_address};
+        String[] values = {"王新", "13900000000", "浙江省", "杭州市", "西湖区", "文三路9号"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) add.findViewById(fields[i])).setText(values[i]);
+        }
+        tap(add.findViewById(R.id.tv_save));
+        waitFor(() -> text(confirm, R.id.tv_name).equals("王新"));
+        assertEquals("浙江省杭州市西湖区文三路9号", text(confirm, R.id.tv_address));
+        assertTrue(add.isFinishing());
+
+        tap(confirm.findViewById(R.id.tv_commit));
+        waitFor(confirm::isFinishing);
+        JsonObject order = order(Integer.parseInt(next(confirm, ShopPayOrderActivity.class).getStringExtra("order_no")));
+        assertEquals("王新", order.get("recv_name").getAsString());
+    }
+
+    @Test
+    public void healthValueCoveringThePricePaysAtOnce() {
+        loginAs(MOBILE);
+        ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, null);
+        ShopMyOrderFragment toPay = orderTab(orders, "待付款");
+        tap(row(loadedList(toPay, 1), 0).findViewById(R.id.tv_btn_pay));
+        Intent intent = next(orders, ShopPayOrderActivity.class);
+        assertEquals("199", intent.getStringExtra("totalPrice"));
+        ShopPayOrderActivity pay = open(ShopPayOrderActivity.class, intent);
+        waitFor(() -> text(pay, R.id.tv_health_value).equals("健康值余额：5000"));
+
+        ((EditText) pay.findViewById(R.id.edit_health_value)).setText("199");
+        tap(pay.findViewById(R.id.tv_submit));
+        waitToast("支付成功");
+        assertTrue(pay.isFinishing());
+        assertEquals(2, order(4).get("status").getAsInt());
+        assertEquals(4801, balance(), 0);
+        loadedList(toPay, 0);
+        assertTrue(shownText(row(loadedList(orderTab(orders, "待发货"), 2), 0)).contains("订单编号：4\n"));
+    }
+
+    @Test
+    public void partLeftForAlipayOrWeChatStaysUnpaid() {
+        loginAs(MOBILE);
+        ShopPayOrderActivity alipay = payScreen("4", "199");
+        ((EditText) alipay.findViewById(R.id.edit_health_value)).setText("100");
+        tap(alipay.findViewById(R.id.tv_submit));
+        waitFor(alipay::isFinishing);
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+
+        ShopPayOrderActivity wechat = payScreen("4", "199");
+        tap(wechat.findViewById(R.id.ll_wxpay));
+        tap(wechat.findViewById(R.id.tv_submit));
+        waitFor(wechat::isFinishing);
+
+        assertEquals(1, order(4).get("status").getAsInt());
+        assertEquals(5000, balance(), 0);
+        assertEquals(0, server.state.table("health_log").size());
+    }
+
+    @Test
+    public void myOrdersListByStatusTab() {
+        loginAs(MOBILE);
+        ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, null);
+        RecyclerView all = loadedList(orderTab(orders, "全部"), 4);
+        assertTrue(shownText(row(all, 0)).contains("待付款\n"));
+        String[] tabs = {"待付款", "待发货", "待收货", "已完成"};
+        String[] orderIds = {"4", "3", "2", "1"};
+        for (int i = 0; i < tabs.length; i++) {
+            String shown = shownText(row(loadedList(orderTab(orders, tabs[i]), 1), 0));
+            assertTrue(shown, shown.contains(tabs[i] + "\n") && shown.contains("订单编号：" + orderIds[i] + "\n"));
+        }
+    }
+
+    @Test
+    public void orderDetailsCopiesAndConfirmsReceipt() {
+        loginAs(MOBILE);
+        ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, null);
+        tap(row(loadedList(orderTab(orders, "待收货"), 1), 0));
+        ShopOrderDetailsActivity details = open(ShopOrderDetailsActivity.class, next(orders, ShopOrderDetailsActivity.class));
+        waitFor(() -> text(details, R.id.tv_order_status).equals("待收货"));
+        assertEquals("64.8", text(details, R.id.tv_total_price));
+        assertEquals("中通快递", text(details, R.id.tv_delivery_type));
+        assertEquals("支付宝支付", text(details, R.id.tv_pay_type));
+
+        tap(details.findViewById(R.id.tv_copy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(details.findViewById(R.id.tv_btn_sign));
+        confirmDialog();
+        waitFor(() -> text(details, R.id.tv_order_status).equals("已完成"));
+        assertEquals(4, order(2).get("status").getAsInt());
+        assertEquals(View.GONE, details.findViewById(R.id.ll_btn).getVisibility());
+        loadedList(orderTab(orders, "待收货"), 0);
+    }
+
+    // ---- the rules the jobs rest on
+
+    @Test
+    public void cartTotalsFollowCountsAndChoices() {
+        loginAs(MOBILE);
+        ShopCartActivity cart = open(ShopCartActivity.class, null);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(cart.findViewById(R.id.tv_commit));
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", text(cart, R.id.tv_total_price));
+
+        // both chosen one by one make "all chosen": choose-all then clears them
+        tap(row(list, 0).findViewById(R.id.iv_check));
+        tap(row(list, 1));
+        assertEquals("52.7", text(cart, R.id.tv_total_price));
+        tap(cart.findViewById(R.id.iv_all_choose));
+        assertEquals("0", text(cart, R.id.tv_total_price));
+
+        // the count never goes under 1, and is not sent then
+        int edits = (int) server.requested.stream().filter("agent/IntegralShopCart/edit"::equals).count();
+        tap(row(list, 1).findViewById(R.id.tv_minus));
+        tap(row(list, 0).findViewById(R.id.tv_minus));
+        waitFor(() -> inCart(1) == 1);
+        assertEquals(edits + 1, server.requested.stream().filter("agent/IntegralShopCart/edit"::equals).count());
+        assertEquals(1, inCart(2));
+        tap(cart.findViewById(R.id.tv_all_choose));
+        assertEquals("32.8", text(cart, R.id.tv_total_price));
+    }
+
+    @Test
+    public void healthValueIsCappedByTotalAndBalance() {
+        loginAs(MOBILE);
+        ShopPayOrderActivity pay = payScreen("4", "199");
+        EditText health = pay.findViewById(R.id.edit_health_value);
+        health.setText("199.5");
+        assertEquals("199", health.getText().toString());
+        assertEquals("输入的健康值不能大于订单金额", ShadowToast.getTextOfLatestToast());
+
+        server.state.find("users", "1").addProperty("integral_balance", 150);
+        ShopPayOrderActivity poor = open(ShopPayOrderActivity.class,
+                new Intent().putExtra("order_no", "4").putExtra("totalPrice", "199"));
+        waitFor(() -> text(poor, R.id.tv_health_value).equals("健康值余额：150"));
+        ((EditText) poor.findViewById(R.id.edit_health_value)).setText("199");
+        tap(poor.findViewById(R.id.tv_submit));
+        assertEquals("健康值余额不足！", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requested.contains("agent/IntegralOrder/alipay"));
+        assertFalse(poor.isFinishing());
+    }
+
+    @Test
+    public void payModeBranches() {
+        loginAs(MOBILE);
+        // WeChat with a covering amount: paid at once, no WeChat; opened after confirm, it shows my orders
+        ShopPayOrderActivity wechat = open(ShopPayOrderActivity.class, new Intent().putExtra("order_no", "4")
+                .putExtra("totalPrice", "199").putExtra("payPage", "ConfirmOrderActivity"));
+        waitFor(() -> text(wechat, R.id.tv_health_value).equals("健康值余额：5000"));
+        tap(wechat.findViewById(R.id.ll_wxpay));
+        ((EditText) wechat.findViewById(R.id.edit_health_value)).setText("199");
+        tap(wechat.findViewById(R.id.tv_submit));
+        waitToast("支付成功");
+        next(wechat, ShopMyOrderListActivity.class);
+        assertEquals(3, order(4).get("pay_type").getAsInt());
+
+        // an order already paid is refused: the screen stays
+        ShopPayOrderActivity again = open(ShopPayOrderActivity.class, new Intent().putExtra("order_no", "4").putExtra("totalPrice", "199"));
+        waitFor(() -> text(again, R.id.tv_health_value).equals("健康值余额：4801"));
+        ((EditText) again.findViewById(R.id.edit_health_value)).setText("199");
+        tap(again.findViewById(R.id.tv_submit));
+        waitFor(() -> "400".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+        assertEquals(4801, balance(), 0);
+
+        // an amount already put on the order is shown and locked
+        ShopPayOrderActivity locked = open(ShopPayOrderActivity.class, new Intent().putExtra("order_no", "4")
+                .putExtra("totalPrice", "199").putExtra("integral_amount", "50"));
+        EditText health = locked.findViewById(R.id.edit_health_value);
+        assertEquals("50", health.getText().toString());
+        assertFalse(health.isEnabled());
+    }
+
+    @Test
+    public void statusPollingOutcomes() {
+        loginAs(MOBILE);
+        // unpaid answers poll again each second until the order shows paid
+        ActivityController<ShopPayOrderActivity> pay = payController("4");
+        int before = statusAsks();
+        EventBus.getDefault().post(new PaySuccessEvent(0));
+        runClockUntil(() -> statusAsks() >= before + 3);
+        assertFalse(pay.get().isFinishing());
+        order(4).addProperty("status", 2);
+        runClockUntil(pay.get()::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        pay.destroy();
+
+        // a cancelled order fails at once and stops polling
+        order(1).addProperty("status", 6);
+        ActivityController<ShopPayOrderActivity> cancelled = payController("1");
+        EventBus.getDefault().post(new PaySuccessEvent(0));
+        waitToast("支付失败");
+        int asked = statusAsks();
+        runClock(3000);
+        assertEquals(asked, statusAsks());
+        assertFalse(cancelled.get().isFinishing());
+        cancelled.destroy();
+
+        // a payment never confirmed gives up after 30 status checks
+        order(4).addProperty("status", 1);
+        ActivityController<ShopPayOrderActivity> waiting = payController("4");
+        int start = statusAsks();
+        ShadowToast.reset();
+        EventBus.getDefault().post(new PaySuccessEvent(0));
+        runClockUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(start + 30, statusAsks());
+        assertFalse(waiting.get().isFinishing());
+    }
+
+    private ActivityController<ShopPayOrderActivity> payController(String orderId) {
+        ActivityController<ShopPayOrderActivity> pay = Robolectric.buildActivity(ShopPayOrderActivity.class,
+                new Intent().putExtra("order_no", orderId).putExtra("totalPrice", "199")).setup();
+        waitFor(() -> text(pay.get(), R.id.tv_health_value).startsWith("健康值余额：5"));
+        return pay;
+    }
+
+    /** Moves the clock on in small steps, letting answers arrive, until the condition holds. */
+    private static void runClockUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+            runClock(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void runClock(int millis) {
+        for (int i = 0; i < millis / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(3);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private int statusAsks() {
+        return (int) server.requested.stream().filter("agent/IntegralOrder/status"::equals).count();
+    }
+}
