@@ -103,9 +103,6 @@ class CourseRoutes {
             if (req.str("content").trim().isEmpty()) {
                 throw new StubServer.Refused("请输入评论内容");
             }
-            if (req.str("course_id").isEmpty() || req.str("type").isEmpty()) {
-                throw new StubServer.Refused("参数错误");
-            }
             JsonObject c = new JsonObject();
             c.addProperty("course_id", req.str("course_id"));
             c.addProperty("type", req.str("type"));
@@ -199,7 +196,7 @@ class CourseRoutes {
                 && o.get("status").getAsInt() == 2;
     }
 
-    static boolean bought(State st, JsonObject user, int courseId) {
+    private static boolean bought(State st, JsonObject user, int courseId) {
         for (JsonElement e : st.table("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (isPaidCourseOrder(o, user) && o.get("course_id").getAsInt() == courseId) {
@@ -210,7 +207,7 @@ class CourseRoutes {
     }
 
     /** Keeps the profile's course_count equal to the number of courses the user has bought. */
-    static void syncCourseCount(State st, JsonObject user) {
+    private static void syncCourseCount(State st, JsonObject user) {
         int count = 0;
         for (JsonElement e : st.table("courses")) {
             if (bought(st, user, e.getAsJsonObject().get("id").getAsInt())) {

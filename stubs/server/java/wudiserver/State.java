@@ -107,7 +107,9 @@ public class State {
      * where the health-value records are read from.
      */
     public void healthLog(JsonObject user, double amount, String title) {
-        user.addProperty("integral_balance", user.get("integral_balance").getAsDouble() + amount);
+        double balance = user.get("integral_balance").getAsDouble() + amount;
+        // Whole values stay whole numbers, as the app shows them.
+        user.addProperty("integral_balance", balance == Math.rint(balance) ? (Number) (long) balance : balance);
         JsonObject row = new JsonObject();
         row.addProperty("agent_id", user.get("id").getAsInt());
         row.addProperty("amount", amount);

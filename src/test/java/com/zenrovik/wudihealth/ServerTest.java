@@ -9,13 +9,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zenrovik.wudihealth.utils.FastClickUtils;
 import com.zenrovik.wudihealth.utils.SPManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import wudiserver.AccountRoutes;
@@ -33,6 +37,14 @@ public abstract class ServerTest {
     @Before
     public void startServer() throws Exception {
         server = new StubServer(State.load(State.SEED_DIR)).start();
+        // Process-wide state outlives Robolectric's per-test reset: screens of earlier tests stay
+        // registered for events, and the repeat-tap guard remembers a tap on an earlier clock.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field clicked = FastClickUtils.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.set(null, false);
     }
 
     @After

@@ -73,11 +73,11 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshLoad
 
     @Subscribe
     public void courseDetailsEvent(CourseDetailsEvent event) {
-        // Course comments always use type 1. Page and list are not reset here, so results append
-        // at the current page.
+        // Course comments always use type 1. The course is posted again after a purchase, so the
+        // list starts again from page 1.
         type = "1";
         course_id = "" + event.getBean().getData().getId();
-        initData();
+        refreshData();
     }
 
     @Subscribe

@@ -131,11 +131,12 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
     }
 
     /**
-     * Runs on every visibility change while the view exists. The list is cleared first, so the
-     * response replaces its contents instead of adding to them.
+     * Runs on every visibility change while the view exists. Page 1 is loaded into a cleared list,
+     * so the response replaces its contents instead of adding to them.
      */
     public void tryLoadData() {
         if (isViewCreated && isVisibleToUser) {
+            page = 1;
             beanList.clear();
             requestData();
         }

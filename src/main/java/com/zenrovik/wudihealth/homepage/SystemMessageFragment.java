@@ -141,9 +141,10 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
      * 尝试加载数据
      */
     public void tryLoadData() {
-        // Loads only when both the view exists and the page is visible. The list is cleared first
-        // so each visible load does not append onto earlier rows.
+        // Loads only when both the view exists and the page is visible. Page 1 is loaded into a
+        // cleared list so each visible load does not append onto earlier rows.
         if (isViewCreated && isVisibleToUser) {
+            page = 1;
             beanList.clear();
             requestData();
         }

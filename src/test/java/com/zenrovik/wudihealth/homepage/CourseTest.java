@@ -18,16 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.dialog.WXShareDialog;
-import com.zenrovik.wudihealth.event.CoursePlayStatusEvent;
 import com.zenrovik.wudihealth.event.OrderRefushEvent;
 import com.zenrovik.wudihealth.mine.MyCourseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The course jobs (SCOPE A 2) through CourseDetailsActivity, its tabs, PayOrderActivity and
@@ -59,16 +58,17 @@ public class CourseTest extends ScreenTest {
         assertEquals("请先购买课程", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.viewPlayer.getVisibility());
 
+        closeScreens();
         boughtByUser1(1);
         CourseDetailsActivity b = openCourse("1");
         chapters = fragment(b, CourseDirectoryFragment.class).recyclerView;
         assertEquals(View.GONE, b.viewPlayer.getVisibility());
         ShadowToast.reset();
+        // the player stand-in plays what the media shadow knows
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:8097/video/1-2.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         tap(row(chapters, 1));
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(b.mVideoView.isPlaying() || b.mVideoView.getCurrentPlayState() != 0);
-        // The player reports the playing url; its chapter is marked started.
-        EventBus.getDefault().post(new CoursePlayStatusEvent("http://127.0.0.1:8097/video/1-2.mp4"));
+        waitFor(b.mVideoView::isPlaying);
         assertEquals("未开始", tag(chapters, 0));
         assertEquals("已开始", tag(chapters, 1));
     }
@@ -86,7 +86,7 @@ public class CourseTest extends ScreenTest {
         assertEquals("3", count.getText().toString());
         tap(row(list, 0).findViewById(R.id.iv_dianzan));
         waitFor(() -> "4".equals(count.getText().toString()));
-        assertTrue(server.state.find("course_comments", "52").getAsJsonArray("praised_by").toString().contains("1"));
+        assertEquals("[100,101,102,1]", server.state.find("course_comments", "52").getAsJsonArray("praised_by").toString());
         tap(row(list, 0).findViewById(R.id.iv_dianzan));
         waitFor(() -> "3".equals(count.getText().toString()));
         assertEquals(3, server.state.find("course_comments", "52").getAsJsonArray("praised_by").size());
@@ -114,34 +114,36 @@ public class CourseTest extends ScreenTest {
 
     @Test
     public void boughtCourseIsPaidWithHealthValueAndListed() {
-        CourseDetailsActivity a = openCourse("2");
+        CourseDetailsActivity a = openCourse("1");
+        RecyclerView comments = fragment(a, CourseCommentFragment.class).recyclerView;
         tap(a.llBuyCourse);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(a).getNextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), toPay.getComponent().getClassName());
-        assertEquals("49.9", toPay.getStringExtra("totalPrice"));
+        assertEquals("129", toPay.getStringExtra("totalPrice"));
 
         PayOrderActivity pay = open(PayOrderActivity.class, toPay);
         waitFor(() -> pay.tvHealthValue.getText().toString().equals("健康值余额：5000"));
-        pay.editHealthValue.setText("49.9");
+        pay.editHealthValue.setText("129");
         tap(pay.tvSubmit);
         waitFor(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
-        // the course screen below reloads: bought, so no buy bar and no overlay
+        // the course screen below reloads: bought, so no buy bar and no overlay; comments not doubled
         waitFor(() -> a.llBuy.getVisibility() == View.GONE && a.viewPlayer.getVisibility() == View.GONE);
+        assertEquals(50, comments.getAdapter().getItemCount());
 
         MyCourseActivity mine = open(MyCourseActivity.class, next);
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(shownText(row(list, 0)).startsWith("戒烟后的饮食与运动\n￥49.9\n"));
+        assertTrue(shownText(row(list, 0)).startsWith("21天科学戒烟课\n￥129\n"));
         tap(row(list, 0));
         Intent course = shadowOf(mine).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals("2", course.getStringExtra("id"));
+        assertEquals("1", course.getStringExtra("id"));
         JsonObject user = server.state.find("users", "1");
-        assertEquals(4950.1, user.get("integral_balance").getAsDouble(), 0.001);
+        assertEquals(4871, user.get("integral_balance").getAsDouble(), 0.001);
         assertEquals(1, user.get("course_count").getAsInt());
     }
 
@@ -171,6 +173,7 @@ public class CourseTest extends ScreenTest {
         tap(a.viewPlayer);
         assertEquals("请先购买课程", ShadowToast.getTextOfLatestToast());
 
+        closeScreens();
         boughtByUser1(2);
         CourseDetailsActivity b = openCourse("2");
         int[][] bought = {{View.GONE, View.GONE}, {View.GONE, View.GONE}, {View.GONE, View.VISIBLE}};

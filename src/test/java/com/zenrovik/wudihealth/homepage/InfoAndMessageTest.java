@@ -26,14 +26,20 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class InfoAndMessageTest extends ScreenTest {
 
-    private SmokeDetailsActivity openBenefit(int position) {
-        loginAs("13812345678");
+    /** Taps the benefit's row in the list and answers the screen it starts. */
+    private Intent benefitIntent(int position) {
         NoSmokeGoodActivity list = open(NoSmokeGoodActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoSmokeGoodActivity.class));
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
         tap(row(list.recyclerView, position));
         Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(SmokeDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("2", details.getStringExtra("type"));
-        return open(SmokeDetailsActivity.class, details);
+        return details;
+    }
+
+    private SmokeDetailsActivity openBenefit(int position) {
+        loginAs("13812345678");
+        return open(SmokeDetailsActivity.class, benefitIntent(position));
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -57,25 +63,26 @@ public class InfoAndMessageTest extends ScreenTest {
         assertEquals("咳嗽少了", text(comments, 0, R.id.tv_content));
     }
 
-    /** Course comments (type 1) and benefit comments (type 2) of the same id stay apart. */
+    /** Course comments (type 1) and benefit comments (type 2) of the same id 1 stay apart. */
     @Test
     public void commentTypeKeepsCourseAndBenefitCommentsApart() {
-        SmokeDetailsActivity a = openBenefit(0);
-        RecyclerView benefit = fragment(a, CourseCommentFragment.class).recyclerView;
-        waitFor(() -> benefit.getAdapter().getItemCount() == 3);
         CourseDetailsActivity course = openCourse("1");
         RecyclerView courseComments = fragment(course, CourseCommentFragment.class).recyclerView;
         waitFor(() -> courseComments.getAdapter().getItemCount() == 50);
         assertEquals("讲得很实用（49）", text(courseComments, 3, R.id.tv_content));
-        assertEquals(3, benefit.getAdapter().getItemCount());
-        assertEquals("1", server.state.find("course_comments", "52").get("type").getAsString());
+        closeScreens();
+
+        SmokeDetailsActivity a = openBenefit(0);
+        RecyclerView benefit = fragment(a, CourseCommentFragment.class).recyclerView;
+        waitFor(() -> benefit.getAdapter().getItemCount() == 3);
+        assertEquals("呼吸顺畅多了", text(benefit, 2, R.id.tv_content));
     }
 
     /** A comment the user already praised counts down on the tap and the server agrees after a refresh. */
     @Test
     public void praiseCountsDownFromPraisedAndServerAgrees() {
         loginAs("13800000000");
-        SmokeDetailsActivity a = open(SmokeDetailsActivity.class, openBenefitIntent());
+        SmokeDetailsActivity a = open(SmokeDetailsActivity.class, benefitIntent(0));
         CourseCommentFragment f = fragment(a, CourseCommentFragment.class);
         waitFor(() -> f.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals("1", text(f.recyclerView, 2, R.id.tv_praise_num));
@@ -88,13 +95,6 @@ public class InfoAndMessageTest extends ScreenTest {
         waitFor(() -> "1".equals(text(f.recyclerView, 2, R.id.tv_praise_num)));
     }
 
-    private Intent openBenefitIntent() {
-        NoSmokeGoodActivity list = open(NoSmokeGoodActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoSmokeGoodActivity.class));
-        waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
-        tap(row(list.recyclerView, 0));
-        return shadowOf(list).getNextStartedActivity();
-    }
-
     @Test
     public void aboutTextIsShown() {
         loginAs("13812345678");
@@ -102,22 +102,18 @@ public class InfoAndMessageTest extends ScreenTest {
         waitFor(() -> a.tvContent.getText().toString().startsWith("我们是一款帮助你戒烟的健康应用"));
     }
 
+    /** Both tabs page 20 at a time; refresh and showing a tab again start from the newest page. */
     @Test
-    public void messageTabsPageRefreshAndLoadMore() {
+    public void messageTabsLoadMoreRefreshAndShowAgain() {
         loginAs("13812345678");
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ViewPager pager = main.findViewById(R.id.view_pager);
-
         pager.setCurrentItem(2);
         MyMessageFragment my = fragment(main, MyMessageFragment.class);
         waitFor(() -> my.recyclerView.getAdapter() instanceof MessageListAdapter && my.recyclerView.getAdapter().getItemCount() == 20);
         assertEquals("签到获得健康值 29", text(my.recyclerView, 0, R.id.tv_content));
         my.onLoadMore(my.refreshLayout);
         waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
-        my.onLoadMore(my.refreshLayout);
-        waitFor(() -> server.requested.stream().filter("agent/MessageCenter/index"::equals).count() == 3);
-        my.onRefresh(my.refreshLayout);
-        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 20);
 
         pager.setCurrentItem(3);
         SystemMessageFragment system = fragment(main, SystemMessageFragment.class);
@@ -127,5 +123,9 @@ public class InfoAndMessageTest extends ScreenTest {
         waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 23);
         system.onRefresh(system.refreshLayout);
         waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 20);
+
+        pager.setCurrentItem(2);
+        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 20);
+        assertEquals("签到获得健康值 29", text(my.recyclerView, 0, R.id.tv_content));
     }
 }

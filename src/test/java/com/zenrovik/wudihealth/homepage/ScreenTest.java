@@ -13,13 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenrovik.wudihealth.ServerTest;
+import com.zenrovik.wudihealth.utils.FastClickUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,17 @@ public abstract class ScreenTest extends ServerTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
+    /**
+     * The repeat-tap guard keeps its last tap time across tests while the clock starts again, so a
+     * first tap would be dropped as a repeat: forget it.
+     */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field clicked = FastClickUtils.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.set(null, false);
+    }
+
     /** Destroys the screens so their event subscribers don't hear later tests. */
     @After
     public void closeScreens() {
@@ -40,6 +54,7 @@ public abstract class ScreenTest extends ServerTest {
         for (ActivityController<?> c : opened) {
             c.destroy();
         }
+        opened.clear();
     }
 
     <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -68,7 +83,6 @@ public abstract class ScreenTest extends ServerTest {
     /** Lets the repeat-tap guards pass, then taps (idling after, so ButterKnife's guard opens again). */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true); System.out.println("TAP enabled=" + f.get(null) + " uptime=" + android.os.SystemClock.uptimeMillis() + " " + view); } catch (Exception e) { throw new RuntimeException(e); }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -77,7 +91,6 @@ public abstract class ScreenTest extends ServerTest {
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        System.out.println("ROW " + list.getWidth() + "x" + list.getHeight() + " children " + list.getChildCount() + " pos " + position);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

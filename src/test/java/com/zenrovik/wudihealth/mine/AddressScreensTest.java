@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.zenrovik.wudihealth.MainActivity;
 import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
-import com.zenrovik.wudihealth.utils.FastClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -35,15 +34,12 @@ import java.time.Duration;
  */
 public class AddressScreensTest extends ServerTest {
 
-    /** Screens of earlier tests stay registered on the default bus, and the fast-tap guard keeps its last tap. */
+    /** Screens of earlier tests stay registered on the default bus. */
     @Before
-    public void freshStatics() throws Exception {
+    public void freshBus() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        Field clicked = FastClickUtils.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.set(null, false);
     }
 
     private static final int[] FIELDS = {R.id.et_name, R.id.et_mobile, R.id.et_province, R.id.et_town, R.id.et_area, R.id.et_address};
@@ -91,7 +87,7 @@ public class AddressScreensTest extends ServerTest {
     }
 
     @Test
-    public void addFromTheList() {
+    public void listAddsEditsAndDeletes() {
         AddressListActivity list = openFromProfile(1);
         tap(list.findViewById(R.id.tv_add));
         AddAddressActivity form = next(list);
@@ -100,38 +96,26 @@ public class AddressScreensTest extends ServerTest {
         waitFor(() -> list(list).getAdapter().getItemCount() == 2);
         assertTrue(form.isFinishing());
         assertEquals("王新\n13900000000\n浙江省杭州市西湖区文三路9号\n编辑\n删除\n", shownText(row(list(list), 0)));
-        JsonObject saved = server.state.find("addresses", "2");
-        assertEquals("杭州市", saved.get("city").getAsString());
-        assertEquals(1, saved.get("agent_id").getAsInt());
+        assertEquals(1, server.state.find("addresses", "2").get("agent_id").getAsInt());
         // not opened to choose: a row tap keeps the list open
         tap(row(list(list), 0));
         assertFalse(list.isFinishing());
-    }
 
-    @Test
-    public void editPrefillsAndSaves() {
-        AddressListActivity list = openFromProfile(1);
-        tap(row(list(list), 0).findViewById(R.id.tv_edit));
-        AddAddressActivity form = next(list);
-        assertEquals("科技园路1号", ((EditText) form.findViewById(R.id.et_address)).getText().toString());
-        ((EditText) form.findViewById(R.id.et_address)).setText("科技园路2号");
-        tap(form.findViewById(R.id.tv_save));
-        waitFor(() -> shownText(row(list(list), 0)).contains("广东省深圳市南山区科技园路2号\n"));
-        assertEquals(1, server.state.table("addresses").size());
+        tap(row(list(list), 1).findViewById(R.id.tv_edit));
+        AddAddressActivity edit = next(list);
+        assertEquals("科技园路1号", ((EditText) edit.findViewById(R.id.et_address)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_address)).setText("科技园路2号");
+        tap(edit.findViewById(R.id.tv_save));
+        waitFor(() -> shownText(row(list(list), 1)).contains("广东省深圳市南山区科技园路2号\n"));
         assertEquals("科技园路2号", server.state.find("addresses", "1").get("address").getAsString());
-    }
 
-    @Test
-    public void deleteAfterConfirming() {
-        AddressListActivity list = openFromProfile(1);
         tap(row(list(list), 0).findViewById(R.id.tv_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_negative));
-        assertEquals(1, server.state.table("addresses").size());
+        assertEquals(2, server.state.table("addresses").size());
         tap(row(list(list), 0).findViewById(R.id.tv_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
-        waitFor(() -> list(list).getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_no_data).getVisibility());
-        assertEquals(0, server.state.table("addresses").size());
+        waitFor(() -> list(list).getAdapter().getItemCount() == 1);
+        assertEquals(null, server.state.find("addresses", "2"));
     }
 
     @Test

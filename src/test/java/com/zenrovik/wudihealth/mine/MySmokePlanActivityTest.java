@@ -17,6 +17,7 @@ import com.zenrovik.wudihealth.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +62,7 @@ public class MySmokePlanActivityTest extends ServerTest {
 
     /** Only a running plan (status 1) offers to apply; applying sends it to review once. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void applyOnlyWhileRunning() {
         JsonObject user = loginAs("13812345678");
         JsonObject running = plan(user, 1);

@@ -18,11 +18,9 @@ import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 
 public class PosterTinyActivityTest extends ServerTest {
 
@@ -39,7 +37,6 @@ public class PosterTinyActivityTest extends ServerTest {
 
         // The picture is fetched from the address the poster list names.
         waitFor(() -> server.requested.contains("img/poster_1.png"));
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         poster.findViewById(R.id.tv_change).performClick();
         waitFor(() -> server.requested.contains("img/poster_2.png"));
 

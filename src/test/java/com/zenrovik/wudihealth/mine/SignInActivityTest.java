@@ -20,6 +20,7 @@ import com.zenrovik.wudihealth.MainActivity;
 import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
 import com.zenrovik.wudihealth.dialog.WXShareDialog;
+import com.zenrovik.wudihealth.shop.IntegralListActivity;
 import com.zenrovik.wudihealth.utils.SPManager;
 
 import org.junit.Test;
@@ -50,10 +51,8 @@ public class SignInActivityTest extends ServerTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The balance shown, as a number (a health value may have decimals). */
-    static double health(Activity a) {
-        String shown = text(a, R.id.tv_health_value);
-        return shown.matches("[0-9.]+") ? Double.parseDouble(shown) : -1;
+    static String health(Activity a) {
+        return text(a, R.id.tv_health_value);
     }
 
     private void signedOn(JsonObject user, int daysAgo) {
@@ -67,7 +66,7 @@ public class SignInActivityTest extends ServerTest {
     public void signInOnceAndTheSecondTimeIsRefused() {
         JsonObject user = loginAs("13812345678");
         SignInActivity a = openFromMine(R.id.ll_sign_in, SignInActivity.class);
-        waitFor(() -> health(a) == 5000 && text(a, R.id.tv_sign_num1).equals("+5"));
+        waitFor(() -> health(a).equals("5000") && text(a, R.id.tv_sign_num1).equals("+5"));
         assertEquals("点击签到", text(a, R.id.tv_sign));
 
         a.findViewById(R.id.tv_sign).performClick();
@@ -76,11 +75,17 @@ public class SignInActivityTest extends ServerTest {
         assertEquals("已签到", text(a, R.id.tv_sign));
         assertFalse(a.findViewById(R.id.tv_sign).isEnabled());
         assertEquals(5005, user.get("integral_balance").getAsDouble(), 0);
+        // The health-value records show it.
+        a.findViewById(R.id.ll_health_value).performClick();
+        Intent records = shadowOf(a).getNextStartedActivity();
+        assertEquals(IntegralListActivity.class.getName(), records.getComponent().getClassName());
+        IntegralListActivity list = Robolectric.buildActivity(IntegralListActivity.class, records).setup().get();
+        waitFor(() -> shownText(list.findViewById(R.id.recyclerView)).contains("签到"));
 
         // A second sign the same day is refused and pays nothing.
         a.findViewById(R.id.tv_sign).performClick();
         SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        waitFor(() -> text(again, R.id.tv_sign).equals("已签到") && health(again) == 5005 && text(again, R.id.tv_sign_day).equals("1"));
+        waitFor(() -> text(again, R.id.tv_sign).equals("已签到") && health(again).equals("5005") && text(again, R.id.tv_sign_day).equals("1"));
         assertEquals(2, Collections.frequency(server.requested, "agent/Sign/add"));
         assertEquals(1, server.state.table("signs").size());
         assertEquals(5005, user.get("integral_balance").getAsDouble(), 0);
@@ -116,6 +121,10 @@ public class SignInActivityTest extends ServerTest {
         SignInActivity a = openFromMine(R.id.ll_sign_in, SignInActivity.class);
         SwitchView on = a.findViewById(R.id.switchview);
         assertFalse(on.isOpened());
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{3L}});
+        shadowOf(a.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         on.performClick();
         assertEquals("连续签到提醒已开启", ShadowToast.getTextOfLatestToast());
         assertTrue(on.isOpened());
@@ -138,7 +147,7 @@ public class SignInActivityTest extends ServerTest {
         assertFalse(off.isOpened());
         assertEquals("", SPManager.getInstance().getSystemConfig());
         assertTrue(shadowOf(b.getContentResolver()).getDeletedUris().contains(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 7)));
-        waitFor(() -> health(b) == 5000);
+        waitFor(() -> health(b).equals("5000"));
     }
 
     @Test
@@ -159,7 +168,7 @@ public class SignInActivityTest extends ServerTest {
 
         SignInActivity b = Robolectric.buildActivity(SignInActivity.class).setup().get();
         RecyclerView done = b.findViewById(R.id.recyclerView);
-        waitFor(() -> done.getChildCount() == 2 && health(b) == 5010);
+        waitFor(() -> done.getChildCount() == 2 && health(b).equals("5010"));
         assertTrue(shownText(done.getChildAt(1)).endsWith("已完成\n"));
         assertTrue(shownText(done.getChildAt(0)).endsWith("未完成\n"));
     }

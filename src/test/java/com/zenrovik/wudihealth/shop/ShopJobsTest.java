@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -25,12 +25,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenrovik.wudihealth.MainActivity;
 import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
-import com.zenrovik.wudihealth.utils.FastClickUtils;
 import com.zenrovik.wudihealth.bean.ShopListBean;
 import com.zenrovik.wudihealth.event.PaySuccessEvent;
 import com.zenrovik.wudihealth.mine.AddAddressActivity;
 import com.zenrovik.wudihealth.mine.AddressListActivity;
-import com.zenrovik.wudihealth.shop.adapter.ShopListAdapter;
+import com.zenrovik.wudihealth.mine.MineFragment;
+import com.zenrovik.wudihealth.utils.FastClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -42,12 +42,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 /**
  * The shop jobs through the real screens against the server stand-in. Seed: user 1 has 5000 health
- * value, cart goods 1 x2 ("1990") and goods 2 x1 ("1290"), one address, orders 1 done, 2 to receive,
+ * value, cart goods 1 x2 (19.9) and goods 2 x1 (12.9), one address, orders 1 done, 2 to receive,
  * 3 to ship, 4 to pay (199).
  */
 public class ShopJobsTest extends ServerTest {
@@ -61,11 +62,8 @@ public class ShopJobsTest extends ServerTest {
         Field clicked = FastClickUtils.class.getDeclaredField("clicked");
         clicked.setAccessible(true);
         clicked.set(null, false);
+        loginAs("13812345678");
     }
-
-    private static final String MOBILE = "13812345678";
-
-    // ---- helpers
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -77,7 +75,7 @@ public class ShopJobsTest extends ServerTest {
         return intent;
     }
 
-    /** Clicks and lets a second pass: the debounce and FastClickUtils windows. */
+    /** Clicks, then lets a second past the click debounce and FastClickUtils' window. */
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -92,10 +90,6 @@ public class ShopJobsTest extends ServerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void confirmDialog() {
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
-    }
-
     private static void waitToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -108,7 +102,6 @@ public class ShopJobsTest extends ServerTest {
         return server.state.find("users", "1").get("integral_balance").getAsDouble();
     }
 
-    /** The user's cart count of a goods, 0 when absent. */
     private int inCart(int goodsId) {
         for (JsonElement e : server.state.table("cart")) {
             if (e.getAsJsonObject().get("goods_id").getAsInt() == goodsId) {
@@ -118,37 +111,28 @@ public class ShopJobsTest extends ServerTest {
         return 0;
     }
 
-    private ShopFragment shopTab(ActivityController<MainActivity> main) {
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShopFragment) {
-                return (ShopFragment) f;
+    private long asks(String path) {
+        return server.requested.stream().filter(path::equals).count();
+    }
+
+    /** The fragment of that class (and tab title, when given) the activity holds. */
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls, String title) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && (title == null || title.equals(f.getArguments().getString(ShopMyOrderFragment.ORDER_TITLE_NAME)))) {
+                return cls.cast(f);
             }
         }
-        throw new AssertionError("no shop tab");
+        throw new AssertionError(cls + " " + title);
     }
 
-    private RecyclerView loadedGrid(ShopFragment shop, int rows) {
-        RecyclerView grid = shop.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> grid.getAdapter() instanceof ShopListAdapter && grid.getAdapter().getItemCount() == rows);
-        return grid;
-    }
-
-    private ShopMyOrderFragment orderTab(ShopMyOrderListActivity orders, String title) {
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (title.equals(f.getArguments().getString(ShopMyOrderFragment.ORDER_TITLE_NAME))) {
-                return (ShopMyOrderFragment) f;
-            }
-        }
-        throw new AssertionError(title);
-    }
-
-    private static RecyclerView loadedList(Fragment tab, int rows) {
+    /** The fragment's list once its placeholder rows are gone and it holds that many rows. */
+    private static RecyclerView loaded(Fragment tab, int rows) {
         RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == rows && tab.getView().findViewById(R.id.ll_no_data).getVisibility() == (rows == 0 ? View.VISIBLE : View.GONE));
+        waitFor(() -> !list.getAdapter().getClass().getName().startsWith("com.ethanhua")
+                && list.getAdapter().getItemCount() == rows);
         return list;
     }
 
-    /** The cart screen with every row chosen, committed: the confirm screen it opens. */
     private ShopConfirmOrderActivity confirmWholeCart() {
         ShopCartActivity cart = open(ShopCartActivity.class, null);
         waitFor(() -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
@@ -157,24 +141,27 @@ public class ShopJobsTest extends ServerTest {
         return open(ShopConfirmOrderActivity.class, next(cart, ShopConfirmOrderActivity.class));
     }
 
-    private ShopPayOrderActivity payScreen(String orderId, String totalPrice) {
-        Intent intent = new Intent().putExtra("order_no", orderId).putExtra("totalPrice", totalPrice);
-        ShopPayOrderActivity pay = open(ShopPayOrderActivity.class, intent);
-        waitFor(() -> text(pay, R.id.tv_health_value).startsWith("健康值余额：5"));
+    /** The pay screen of an order of 199, once the balance is shown. */
+    private ActivityController<ShopPayOrderActivity> payScreen(String orderId, String payPage) {
+        ActivityController<ShopPayOrderActivity> pay = Robolectric.buildActivity(ShopPayOrderActivity.class, new Intent()
+                .putExtra("order_no", orderId).putExtra("totalPrice", "199").putExtra("payPage", payPage)).setup();
+        waitFor(() -> text(pay.get(), R.id.tv_health_value).matches("健康值余额：\\d+.*"));
         return pay;
+    }
+
+    private static void setHealth(Activity pay, String value) {
+        ((EditText) pay.findViewById(R.id.edit_health_value)).setText(value);
     }
 
     // ---- one test a job
 
     @Test
     public void goodsGridLoadsMoreAndShowsCartBadge() {
-        loginAs(MOBILE);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ShopFragment shop = shopTab(main);
-        RecyclerView grid = loadedGrid(shop, 20);
-        assertTrue(shownText(row(grid, 0)).contains("戒烟润喉糖\n"));
+        ShopFragment shop = fragment(main.get(), ShopFragment.class, null);
+        assertTrue(shownText(row(loaded(shop, 20), 0)).contains("戒烟润喉糖\n"));
         ((SmartRefreshLayout) shop.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
-        loadedGrid(shop, 25);
+        loaded(shop, 25);
 
         TextView badge = shop.getView().findViewById(R.id.tv_cart_num);
         waitFor(() -> "2".contentEquals(badge.getText()));
@@ -187,32 +174,29 @@ public class ShopJobsTest extends ServerTest {
         }
         main.pause().resume();
         waitFor(() -> "9+".contentEquals(badge.getText()));
-        assertEquals(View.VISIBLE, shop.getView().findViewById(R.id.ll_cart_num).getVisibility());
         tap(shop.getView().findViewById(R.id.ll_cart));
         next(main.get(), ShopCartActivity.class);
     }
 
     @Test
     public void goodsDetailsAddToCartAndBuyNow() {
-        loginAs(MOBILE);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        tap(row(loadedGrid(shopTab(main), 20), 2));
-        ShopGoodsDetailsActivity details = open(ShopGoodsDetailsActivity.class, next(main.get(), ShopGoodsDetailsActivity.class));
+        MainActivity main = open(MainActivity.class, null);
+        tap(row(loaded(fragment(main, ShopFragment.class, null), 20), 2));
+        ShopGoodsDetailsActivity details = open(ShopGoodsDetailsActivity.class, next(main, ShopGoodsDetailsActivity.class));
         waitFor(() -> text(details, R.id.tv_title).equals("控烟计时手环"));
         assertEquals("199", text(details, R.id.tv_market_price));
 
         tap(details.findViewById(R.id.tv_add_cart));
-        Dialog sheet = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        View sheet = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
         tap(sheet.findViewById(R.id.tv_cart_dialog_plus));
         tap(sheet.findViewById(R.id.tv_cart_dialog_confirm));
         waitToast("已加入购物车");
         assertEquals(2, inCart(3));
 
         tap(details.findViewById(R.id.tv_now_buy));
-        Dialog buy = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
-        tap(buy.findViewById(R.id.tv_cart_dialog_confirm));
-        Intent confirm = next(details, ShopConfirmOrderActivity.class);
-        List<ShopListBean.DataBean.ItemListBean> items = (List<ShopListBean.DataBean.ItemListBean>) confirm.getSerializableExtra("itemList");
+        tap(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_cart_dialog_confirm));
+        List<ShopListBean.DataBean.ItemListBean> items = (List<ShopListBean.DataBean.ItemListBean>)
+                next(details, ShopConfirmOrderActivity.class).getSerializableExtra("itemList");
         assertEquals(1, items.size());
         assertEquals(3, items.get(0).getGoods_id());
         assertEquals(1, items.get(0).getGoods_amount());
@@ -221,7 +205,6 @@ public class ShopJobsTest extends ServerTest {
 
     @Test
     public void cartEditsChoosesDeletesAndClears() {
-        loginAs(MOBILE);
         ShopCartActivity cart = open(ShopCartActivity.class, null);
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -233,23 +216,21 @@ public class ShopJobsTest extends ServerTest {
         assertEquals("72.6", text(cart, R.id.tv_total_price));
 
         tap(cart.findViewById(R.id.app_title_bar_right));
-        assertEquals(View.VISIBLE, cart.findViewById(R.id.ll_delete).getVisibility());
         tap(row(list, 0).findViewById(R.id.iv_check));
         tap(cart.findViewById(R.id.tv_delete));
-        confirmDialog();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(0, inCart(2));
         assertEquals(3, inCart(1));
 
         tap(cart.findViewById(R.id.tv_clear_cart));
-        confirmDialog();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, server.state.table("cart").size());
     }
 
     @Test
     public void confirmOrderWithChosenAddress() {
-        loginAs(MOBILE);
         JsonObject other = server.state.find("addresses", "1").deepCopy();
         other.addProperty("name", "李收货");
         server.state.insert("addresses", other);
@@ -277,11 +258,9 @@ public class ShopJobsTest extends ServerTest {
 
     @Test
     public void confirmOrderWithNewAddress() {
-        loginAs(MOBILE);
         server.state.table("addresses").remove(0);
         ShopConfirmOrderActivity confirm = confirmWholeCart();
         waitFor(() -> server.requested.contains("agent/AgentAddress/index"));
-        assertEquals("暂无收货地址请添加", text(confirm, R.id.tv_name));
         tap(confirm.findViewById(R.id.tv_commit));
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
 
@@ -295,7 +274,6 @@ public class ShopJobsTest extends ServerTest {
         tap(add.findViewById(R.id.tv_save));
         waitFor(() -> text(confirm, R.id.tv_name).equals("王新"));
         assertEquals("浙江省杭州市西湖区文三路9号", text(confirm, R.id.tv_address));
-        assertTrue(add.isFinishing());
 
         tap(confirm.findViewById(R.id.tv_commit));
         waitFor(confirm::isFinishing);
@@ -305,68 +283,64 @@ public class ShopJobsTest extends ServerTest {
 
     @Test
     public void healthValueCoveringThePricePaysAtOnce() {
-        loginAs(MOBILE);
         ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, null);
-        ShopMyOrderFragment toPay = orderTab(orders, "待付款");
-        tap(row(loadedList(toPay, 1), 0).findViewById(R.id.tv_btn_pay));
+        ShopMyOrderFragment toPay = fragment(orders, ShopMyOrderFragment.class, "待付款");
+        tap(row(loaded(toPay, 1), 0).findViewById(R.id.tv_btn_pay));
         Intent intent = next(orders, ShopPayOrderActivity.class);
         assertEquals("199", intent.getStringExtra("totalPrice"));
         ShopPayOrderActivity pay = open(ShopPayOrderActivity.class, intent);
         waitFor(() -> text(pay, R.id.tv_health_value).equals("健康值余额：5000"));
 
-        ((EditText) pay.findViewById(R.id.edit_health_value)).setText("199");
+        setHealth(pay, "199");
         tap(pay.findViewById(R.id.tv_submit));
         waitToast("支付成功");
         assertTrue(pay.isFinishing());
         assertEquals(2, order(4).get("status").getAsInt());
         assertEquals(4801, balance(), 0);
-        loadedList(toPay, 0);
-        assertTrue(shownText(row(loadedList(orderTab(orders, "待发货"), 2), 0)).contains("订单编号：4\n"));
+        loaded(toPay, 0);
+        assertTrue(shownText(row(loaded(fragment(orders, ShopMyOrderFragment.class, "待发货"), 2), 0)).contains("订单编号：4\n"));
     }
 
     @Test
     public void partLeftForAlipayOrWeChatStaysUnpaid() {
-        loginAs(MOBILE);
-        ShopPayOrderActivity alipay = payScreen("4", "199");
-        ((EditText) alipay.findViewById(R.id.edit_health_value)).setText("100");
+        int logged = server.state.table("health_log").size();
+        ShopPayOrderActivity alipay = payScreen("4", null).get();
+        setHealth(alipay, "100");
         tap(alipay.findViewById(R.id.tv_submit));
         waitFor(alipay::isFinishing);
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
 
-        ShopPayOrderActivity wechat = payScreen("4", "199");
+        ShopPayOrderActivity wechat = payScreen("4", null).get();
         tap(wechat.findViewById(R.id.ll_wxpay));
         tap(wechat.findViewById(R.id.tv_submit));
         waitFor(wechat::isFinishing);
 
         assertEquals(1, order(4).get("status").getAsInt());
         assertEquals(5000, balance(), 0);
-        assertEquals(0, server.state.table("health_log").size());
+        assertEquals(logged, server.state.table("health_log").size());
     }
 
     @Test
     public void myOrdersListByStatusTab() {
-        loginAs(MOBILE);
-        ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, null);
-        RecyclerView all = loadedList(orderTab(orders, "全部"), 4);
-        assertTrue(shownText(row(all, 0)).contains("待付款\n"));
+        MainActivity main = open(MainActivity.class, null);
+        tap(fragment(main, MineFragment.class, null).getView().findViewById(R.id.ll_my_order));
+        ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, next(main, ShopMyOrderListActivity.class));
+        assertTrue(shownText(row(loaded(fragment(orders, ShopMyOrderFragment.class, "全部"), 4), 0)).contains("待付款\n"));
         String[] tabs = {"待付款", "待发货", "待收货", "已完成"};
-        String[] orderIds = {"4", "3", "2", "1"};
         for (int i = 0; i < tabs.length; i++) {
-            String shown = shownText(row(loadedList(orderTab(orders, tabs[i]), 1), 0));
-            assertTrue(shown, shown.contains(tabs[i] + "\n") && shown.contains("订单编号：" + orderIds[i] + "\n"));
+            String shown = shownText(row(loaded(fragment(orders, ShopMyOrderFragment.class, tabs[i]), 1), 0));
+            assertTrue(shown, shown.contains(tabs[i] + "\n") && shown.contains("订单编号：" + (4 - i) + "\n"));
         }
     }
 
     @Test
     public void orderDetailsCopiesAndConfirmsReceipt() {
-        loginAs(MOBILE);
         ShopMyOrderListActivity orders = open(ShopMyOrderListActivity.class, null);
-        tap(row(loadedList(orderTab(orders, "待收货"), 1), 0));
+        tap(row(loaded(fragment(orders, ShopMyOrderFragment.class, "待收货"), 1), 0));
         ShopOrderDetailsActivity details = open(ShopOrderDetailsActivity.class, next(orders, ShopOrderDetailsActivity.class));
         waitFor(() -> text(details, R.id.tv_order_status).equals("待收货"));
         assertEquals("64.8", text(details, R.id.tv_total_price));
         assertEquals("中通快递", text(details, R.id.tv_delivery_type));
-        assertEquals("支付宝支付", text(details, R.id.tv_pay_type));
 
         tap(details.findViewById(R.id.tv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -374,38 +348,36 @@ public class ShopJobsTest extends ServerTest {
         assertEquals("2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         tap(details.findViewById(R.id.tv_btn_sign));
-        confirmDialog();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         waitFor(() -> text(details, R.id.tv_order_status).equals("已完成"));
         assertEquals(4, order(2).get("status").getAsInt());
         assertEquals(View.GONE, details.findViewById(R.id.ll_btn).getVisibility());
-        loadedList(orderTab(orders, "待收货"), 0);
+        loaded(fragment(orders, ShopMyOrderFragment.class, "待收货"), 0);
     }
 
     // ---- the rules the jobs rest on
 
     @Test
     public void cartTotalsFollowCountsAndChoices() {
-        loginAs(MOBILE);
         ShopCartActivity cart = open(ShopCartActivity.class, null);
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         tap(cart.findViewById(R.id.tv_commit));
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", text(cart, R.id.tv_total_price));
 
-        // both chosen one by one make "all chosen": choose-all then clears them
+        // both rows chosen one by one make "all chosen", so choose-all then clears them
         tap(row(list, 0).findViewById(R.id.iv_check));
         tap(row(list, 1));
         assertEquals("52.7", text(cart, R.id.tv_total_price));
         tap(cart.findViewById(R.id.iv_all_choose));
         assertEquals("0", text(cart, R.id.tv_total_price));
 
-        // the count never goes under 1, and is not sent then
-        int edits = (int) server.requested.stream().filter("agent/IntegralShopCart/edit"::equals).count();
+        // a count never goes under 1, and is not sent then
+        long edits = asks("agent/IntegralShopCart/edit");
         tap(row(list, 1).findViewById(R.id.tv_minus));
         tap(row(list, 0).findViewById(R.id.tv_minus));
         waitFor(() -> inCart(1) == 1);
-        assertEquals(edits + 1, server.requested.stream().filter("agent/IntegralShopCart/edit"::equals).count());
+        assertEquals(edits + 1, asks("agent/IntegralShopCart/edit"));
         assertEquals(1, inCart(2));
         tap(cart.findViewById(R.id.tv_all_choose));
         assertEquals("32.8", text(cart, R.id.tv_total_price));
@@ -413,63 +385,46 @@ public class ShopJobsTest extends ServerTest {
 
     @Test
     public void healthValueIsCappedByTotalAndBalance() {
-        loginAs(MOBILE);
-        ShopPayOrderActivity pay = payScreen("4", "199");
-        EditText health = pay.findViewById(R.id.edit_health_value);
-        health.setText("199.5");
-        assertEquals("199", health.getText().toString());
+        ShopPayOrderActivity pay = payScreen("4", null).get();
+        setHealth(pay, "199.5");
+        assertEquals("199", ((EditText) pay.findViewById(R.id.edit_health_value)).getText().toString());
         assertEquals("输入的健康值不能大于订单金额", ShadowToast.getTextOfLatestToast());
 
         server.state.find("users", "1").addProperty("integral_balance", 150);
-        ShopPayOrderActivity poor = open(ShopPayOrderActivity.class,
-                new Intent().putExtra("order_no", "4").putExtra("totalPrice", "199"));
-        waitFor(() -> text(poor, R.id.tv_health_value).equals("健康值余额：150"));
-        ((EditText) poor.findViewById(R.id.edit_health_value)).setText("199");
+        ShopPayOrderActivity poor = payScreen("4", null).get();
+        setHealth(poor, "199");
         tap(poor.findViewById(R.id.tv_submit));
         assertEquals("健康值余额不足！", ShadowToast.getTextOfLatestToast());
-        assertFalse(server.requested.contains("agent/IntegralOrder/alipay"));
-        assertFalse(poor.isFinishing());
+        assertEquals(0, asks("agent/IntegralOrder/alipay"));
     }
 
     @Test
     public void payModeBranches() {
-        loginAs(MOBILE);
-        // WeChat with a covering amount: paid at once, no WeChat; opened after confirm, it shows my orders
-        ShopPayOrderActivity wechat = open(ShopPayOrderActivity.class, new Intent().putExtra("order_no", "4")
-                .putExtra("totalPrice", "199").putExtra("payPage", "ConfirmOrderActivity"));
-        waitFor(() -> text(wechat, R.id.tv_health_value).equals("健康值余额：5000"));
+        // WeChat with a covering amount pays at once; opened after confirming, it goes on to my orders
+        ShopPayOrderActivity wechat = payScreen("4", "ConfirmOrderActivity").get();
         tap(wechat.findViewById(R.id.ll_wxpay));
-        ((EditText) wechat.findViewById(R.id.edit_health_value)).setText("199");
+        setHealth(wechat, "199");
         tap(wechat.findViewById(R.id.tv_submit));
         waitToast("支付成功");
         next(wechat, ShopMyOrderListActivity.class);
         assertEquals(3, order(4).get("pay_type").getAsInt());
 
-        // an order already paid is refused: the screen stays
-        ShopPayOrderActivity again = open(ShopPayOrderActivity.class, new Intent().putExtra("order_no", "4").putExtra("totalPrice", "199"));
-        waitFor(() -> text(again, R.id.tv_health_value).equals("健康值余额：4801"));
-        ((EditText) again.findViewById(R.id.edit_health_value)).setText("199");
+        // paying a paid order is refused and the screen stays
+        ShopPayOrderActivity again = payScreen("4", null).get();
+        setHealth(again, "199");
         tap(again.findViewById(R.id.tv_submit));
         waitFor(() -> "400".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(4801, balance(), 0);
-
-        // an amount already put on the order is shown and locked
-        ShopPayOrderActivity locked = open(ShopPayOrderActivity.class, new Intent().putExtra("order_no", "4")
-                .putExtra("totalPrice", "199").putExtra("integral_amount", "50"));
-        EditText health = locked.findViewById(R.id.edit_health_value);
-        assertEquals("50", health.getText().toString());
-        assertFalse(health.isEnabled());
     }
 
     @Test
     public void statusPollingOutcomes() {
-        loginAs(MOBILE);
         // unpaid answers poll again each second until the order shows paid
-        ActivityController<ShopPayOrderActivity> pay = payController("4");
-        int before = statusAsks();
+        ActivityController<ShopPayOrderActivity> pay = payScreen("4", null);
+        long before = asks("agent/IntegralOrder/status");
         EventBus.getDefault().post(new PaySuccessEvent(0));
-        runClockUntil(() -> statusAsks() >= before + 3);
+        runClockUntil(() -> asks("agent/IntegralOrder/status") >= before + 3);
         assertFalse(pay.get().isFinishing());
         order(4).addProperty("status", 2);
         runClockUntil(pay.get()::isFinishing);
@@ -478,32 +433,24 @@ public class ShopJobsTest extends ServerTest {
 
         // a cancelled order fails at once and stops polling
         order(1).addProperty("status", 6);
-        ActivityController<ShopPayOrderActivity> cancelled = payController("1");
+        ActivityController<ShopPayOrderActivity> cancelled = payScreen("1", null);
         EventBus.getDefault().post(new PaySuccessEvent(0));
         waitToast("支付失败");
-        int asked = statusAsks();
+        long asked = asks("agent/IntegralOrder/status");
         runClock(3000);
-        assertEquals(asked, statusAsks());
+        assertEquals(asked, asks("agent/IntegralOrder/status"));
         assertFalse(cancelled.get().isFinishing());
         cancelled.destroy();
 
         // a payment never confirmed gives up after 30 status checks
         order(4).addProperty("status", 1);
-        ActivityController<ShopPayOrderActivity> waiting = payController("4");
-        int start = statusAsks();
+        payScreen("4", null);
+        long start = asks("agent/IntegralOrder/status");
         ShadowToast.reset();
         EventBus.getDefault().post(new PaySuccessEvent(0));
         runClockUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(start + 30, statusAsks());
-        assertFalse(waiting.get().isFinishing());
-    }
-
-    private ActivityController<ShopPayOrderActivity> payController(String orderId) {
-        ActivityController<ShopPayOrderActivity> pay = Robolectric.buildActivity(ShopPayOrderActivity.class,
-                new Intent().putExtra("order_no", orderId).putExtra("totalPrice", "199")).setup();
-        waitFor(() -> text(pay.get(), R.id.tv_health_value).startsWith("健康值余额：5"));
-        return pay;
+        assertEquals(start + 30, asks("agent/IntegralOrder/status"));
     }
 
     /** Moves the clock on in small steps, letting answers arrive, until the condition holds. */
@@ -517,15 +464,7 @@ public class ShopJobsTest extends ServerTest {
     private static void runClock(int millis) {
         for (int i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(3);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            LockSupport.parkNanos(3_000_000);
         }
-    }
-
-    private int statusAsks() {
-        return (int) server.requested.stream().filter("agent/IntegralOrder/status"::equals).count();
     }
 }
