@@ -230,6 +230,9 @@ class ShopRoutes {
             order.addProperty("status", 2);
             order.addProperty("integral_amount", price.toPlainString());
             order.addProperty("pay_type", 3);
+            if ("course".equals(order.get("kind").getAsString())) {
+                user.addProperty("course_count", user.get("course_count").getAsInt() + 1);
+            }
             data.addProperty("type", 1);
             data.addProperty("url", "");
             return data;

@@ -13,16 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenrovik.wudihealth.ServerTest;
-import com.zenrovik.wudihealth.utils.FastClickUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,17 +32,6 @@ import java.util.List;
 public abstract class ScreenTest extends ServerTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /**
-     * The repeat-tap guard keeps its last tap time across tests while the clock starts again, so a
-     * first tap would be dropped as a repeat: forget it.
-     */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field clicked = FastClickUtils.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.set(null, false);
-    }
 
     /** Destroys the screens so their event subscribers don't hear later tests. */
     @After

@@ -18,14 +18,11 @@ import com.zenrovik.wudihealth.MainActivity;
 import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -33,14 +30,6 @@ import java.time.Duration;
  * address, id 1). Choosing an address for an order is in ShopJobsTest.
  */
 public class AddressScreensTest extends ServerTest {
-
-    /** Screens of earlier tests stay registered on the default bus. */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     private static final int[] FIELDS = {R.id.et_name, R.id.et_mobile, R.id.et_province, R.id.et_town, R.id.et_area, R.id.et_address};
 

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
-import com.zenrovik.wudihealth.utils.FastClickUtils;
 import com.zenrovik.wudihealth.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -51,11 +49,6 @@ public class RechargeActivityTest extends ServerTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 6
                 && ((TextView) activity.findViewById(R.id.tv_health_value)).getText().toString().equals("5000"));
-        // FastClickUtils keeps its last tap across tests: move the clock past it
-        while (FastClickUtils.isFastClick()) {
-            ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
-        }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         return activity;
     }
 

@@ -30,7 +30,6 @@ import com.zenrovik.wudihealth.event.PaySuccessEvent;
 import com.zenrovik.wudihealth.mine.AddAddressActivity;
 import com.zenrovik.wudihealth.mine.AddressListActivity;
 import com.zenrovik.wudihealth.mine.MineFragment;
-import com.zenrovik.wudihealth.utils.FastClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -40,7 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -53,15 +51,8 @@ import java.util.function.BooleanSupplier;
  */
 public class ShopJobsTest extends ServerTest {
 
-    /** Screens of earlier tests stay registered on the default bus, and the fast-tap guard keeps its last tap. */
     @Before
-    public void freshStatics() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field clicked = FastClickUtils.class.getDeclaredField("clicked");
-        clicked.setAccessible(true);
-        clicked.set(null, false);
+    public void login() {
         loginAs("13812345678");
     }
 
