@@ -13,18 +13,13 @@ import java.math.BigDecimal;
 
 class CourseRoutes {
 
-    /** The state of the server last built (one runs at a time, on the fixed port); myCourses reads it. */
-    private static State state;
-
     static void register(StubServer s) {
         State st = s.state;
-        state = st;
 
         s.route("agent/IntegralCourse/show", req -> {
             JsonObject user = req.user();
             JsonObject course = course(st, req.str("goods_id"));
             boolean bought = bought(st, user, course.get("id").getAsInt());
-            syncCourseCount(st, user);
             JsonObject data = new JsonObject();
             data.add("id", course.get("id"));
             data.add("name", course.get("name"));
@@ -160,10 +155,8 @@ class CourseRoutes {
      * agent/IntegralCourseOrder/index for the course form (ShopRoutes dispatches it): the user's paid
      * course orders, newest first, as my-course rows.
      */
-    static Object myCourses(StubServer.Req req) {
-        State st = state;
+    static Object myCourses(State st, StubServer.Req req) {
         JsonObject user = req.user();
-        syncCourseCount(st, user);
         JsonArray rows = new JsonArray();
         JsonArray orders = st.table("orders");
         for (int i = orders.size() - 1; i >= 0; i--) {
@@ -204,17 +197,6 @@ class CourseRoutes {
             }
         }
         return false;
-    }
-
-    /** Keeps the profile's course_count equal to the number of courses the user has bought. */
-    private static void syncCourseCount(State st, JsonObject user) {
-        int count = 0;
-        for (JsonElement e : st.table("courses")) {
-            if (bought(st, user, e.getAsJsonObject().get("id").getAsInt())) {
-                count++;
-            }
-        }
-        user.addProperty("course_count", count);
     }
 
     private static JsonObject itemList(JsonArray rows) {

@@ -143,7 +143,7 @@ class ShopRoutes {
         // One path, two lists: shop orders carry order_status (0 all), my courses carry status.
         s.route("agent/IntegralCourseOrder/index", req -> {
             if (!req.params.containsKey("order_status")) {
-                return CourseRoutes.myCourses(req);
+                return CourseRoutes.myCourses(st, req);
             }
             int status = req.integer("order_status", 0);
             JsonArray rows = new JsonArray();

@@ -17,25 +17,15 @@ import com.zenrovik.wudihealth.R;
 import com.zenrovik.wudihealth.ServerTest;
 import com.zenrovik.wudihealth.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 public class RechargeActivityTest extends ServerTest {
-
-    private ActivityController<RechargeActivity> controller;
-
-    /** Closes the screen, so it no longer answers pay events of later tests. */
-    @After
-    public void closeRecharge() {
-        controller.destroy();
-    }
 
     /** Opens recharge from the join-plan screen's button, once configs and health value show. */
     private RechargeActivity openRecharge() {
@@ -44,8 +34,7 @@ public class RechargeActivityTest extends ServerTest {
                 .putExtra("plan_id", "1").putExtra("name", "30天戒烟计划").putExtra("monthly_rate", "5");
         JoinSmokePlanActivity plan = Robolectric.buildActivity(JoinSmokePlanActivity.class, join).setup().get();
         plan.findViewById(R.id.tv_rechange).performClick();
-        controller = Robolectric.buildActivity(RechargeActivity.class, shadowOf(plan).getNextStartedActivity()).setup();
-        RechargeActivity activity = controller.get();
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 6
                 && ((TextView) activity.findViewById(R.id.tv_health_value)).getText().toString().equals("5000"));
