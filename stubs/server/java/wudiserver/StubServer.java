@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server (which can't be had here): a small HTTP server on this machine that
- * answers the app's form POSTs from in-memory state seeded from the JSON files in stubs/server/seed.
+ * answers the app's form POSTs from in-memory state seeded from the JSON files in stubs/server/seed,
+ * and the img/ addresses that state names from the placeholder pictures in stubs/server/img.
  * Every answer is {"code":200,"msg":...,"data":...} computed from that state and the request; a
  * refused request answers another code with the reason in msg. Routes live in one class per area
  * (AccountRoutes, ShopRoutes, ...), each registering its paths here.
@@ -12,11 +13,13 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +29,7 @@ public class StubServer {
 
     /** The port of the app's base_url setting (res/values/app.xml). */
     public static final int PORT = 8097;
+    public static final String IMG_DIR = "stubs/server/img";
 
     public interface Route {
         Object handle(Req req);
@@ -113,6 +117,13 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         requested.add(path);
+        if (path.startsWith("img/")) {
+            File image = new File(IMG_DIR, path.substring(4));
+            if (image.isFile()) {
+                send(ex, "image/png", Files.readAllBytes(image.toPath()));
+                return;
+            }
+        }
         Map<String, String> params = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
@@ -134,8 +145,11 @@ public class StubServer {
                 answer.addProperty("msg", r.getMessage());
             }
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         // No kept-alive connections: a client must not hold on to one across a restart.
         ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(200, body.length);

@@ -7,5 +7,5 @@ public interface DataCallBack<T> {
 
     void onSuccessful(T t);
 
-    void onFailed(String failed_code, String error_msg);
+    void onFailed(String message, String code);
 }

@@ -143,13 +143,13 @@ public class ShopCartDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void onFailed(String failed_code, String error_msg) {
+                    public void onFailed(String message, String code) {
                     }
                 });
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
             }
         });
     }

@@ -132,11 +132,12 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
 
     /**
      * Runs on every visibility change while the view exists. Page 1 is loaded into a cleared list,
-     * so the response replaces its contents instead of adding to them.
+     * so the response replaces its contents instead of adding to them, and load-more starts over.
      */
     public void tryLoadData() {
         if (isViewCreated && isVisibleToUser) {
             page = 1;
+            refreshLayout.setNoMoreData(false);
             beanList.clear();
             requestData();
         }

@@ -246,9 +246,9 @@ public class PayOrderActivity extends BaseActivity {
 
     public void requestOrderPay(String num) {
         showProgress("支付中.....");
-        // Mode 2 pays through Alipay and mode 1 through WeChat. Both send the order number and the
-        // health-value amount.
-        if (payMode == 2) {
+        // Mode 2 pays through Alipay and mode 1 through WeChat; mode 3 (health value) sends the
+        // Alipay request. All send the order number and the health-value amount.
+        if (payMode == 2 || payMode == 3) {
             homePageModel.requestIntegralOrderPay(order_no, num, new DataCallBack<AliPayOrderDataBean>() {
                 @Override
                 public void onSuccessful(AliPayOrderDataBean bean) {

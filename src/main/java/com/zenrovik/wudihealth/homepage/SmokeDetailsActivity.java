@@ -80,7 +80,7 @@ public class SmokeDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -142,9 +142,11 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
      */
     public void tryLoadData() {
         // Loads only when both the view exists and the page is visible. Page 1 is loaded into a
-        // cleared list so each visible load does not append onto earlier rows.
+        // cleared list so each visible load does not append onto earlier rows, and load-more
+        // starts over.
         if (isViewCreated && isVisibleToUser) {
             page = 1;
+            refreshLayout.setNoMoreData(false);
             beanList.clear();
             requestData();
         }

@@ -70,8 +70,8 @@ public class ForgetPwdActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String error) {
-                ToastUtil.showShort(error);
+            public void onFailed(String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }

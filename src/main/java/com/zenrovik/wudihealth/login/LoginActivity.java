@@ -70,8 +70,8 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
-                ToastUtil.showShort(error_msg);
+            public void onFailed(String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }

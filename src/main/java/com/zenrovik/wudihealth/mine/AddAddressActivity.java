@@ -110,7 +110,7 @@ public class AddAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorType, String msg) {
+            public void onFailed(String message, String code) {
             }
         };
         if (addressBean == null) {

@@ -114,7 +114,7 @@ public class AddressListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorType, String msg) {
+            public void onFailed(String message, String code) {
             }
         });
     }
@@ -129,7 +129,7 @@ public class AddressListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorType, String msg) {
+            public void onFailed(String message, String code) {
             }
         });
     }

@@ -55,8 +55,8 @@ public class FeedBackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String error) {
-                ToastUtil.showShort(error);
+            public void onFailed(String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }

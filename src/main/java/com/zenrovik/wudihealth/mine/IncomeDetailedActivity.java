@@ -95,7 +95,7 @@ public class IncomeDetailedActivity extends BaseActivity implements OnRefreshLoa
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

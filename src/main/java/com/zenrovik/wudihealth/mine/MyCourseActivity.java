@@ -102,7 +102,7 @@ public class MyCourseActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -76,7 +76,7 @@ public class SettlementInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -92,7 +92,7 @@ public class SettlementInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

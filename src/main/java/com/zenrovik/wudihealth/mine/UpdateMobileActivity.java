@@ -58,8 +58,8 @@ public class UpdateMobileActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String error) {
-                ToastUtil.showShort(error);
+            public void onFailed(String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -75,7 +75,7 @@ public class UpdateMobileActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String error) {
+            public void onFailed(String message, String code) {
             }
         });
     }

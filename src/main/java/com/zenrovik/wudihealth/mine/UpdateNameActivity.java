@@ -68,7 +68,7 @@ public class UpdateNameActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String error) {
+            public void onFailed(String message, String code) {
             }
         });
     }

@@ -98,7 +98,7 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -128,7 +128,7 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -155,7 +155,7 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

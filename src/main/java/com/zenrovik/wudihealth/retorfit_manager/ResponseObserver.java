@@ -22,7 +22,7 @@ public abstract class ResponseObserver<T> implements Callback<ResponseBody> {
 
     public abstract void onSuccessful(T mResult, String message);
 
-    public abstract void onFailure(T mResult, String code, String message);
+    public abstract void onFailure(T mResult, String message, String code);
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -31,7 +31,7 @@ public abstract class ResponseObserver<T> implements Callback<ResponseBody> {
         BaseResponseBean base;
         try {
             if (response.body() == null) {
-                onFailure(null, String.valueOf(response.code()), response.message());
+                onFailure(null, response.message(), String.valueOf(response.code()));
                 return;
             }
             String json = response.body().string();
@@ -40,19 +40,19 @@ public abstract class ResponseObserver<T> implements Callback<ResponseBody> {
             Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             result = gson.fromJson(json, type);
         } catch (Exception e) {
-            onFailure(null, "-1", e.getMessage());
+            onFailure(null, e.getMessage(), "-1");
             return;
         }
         if (base.getCode() == SUCCESS_CODE) {
             onSuccessful(result, base.getMsg());
         } else {
-            onFailure(result, String.valueOf(base.getCode()), base.getMsg());
+            onFailure(result, base.getMsg(), String.valueOf(base.getCode()));
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         ViewLoading.dismiss();
-        onFailure(null, "-1", t.getMessage());
+        onFailure(null, t.getMessage(), "-1");
     }
 }

@@ -221,12 +221,13 @@ public class ShopPayOrderActivity extends BaseActivity {
     }
 
     /**
-     * Only payMode 1 and 2 send a request. For either one, a response type of 0 starts the gateway
-     * payment. Any other type is treated as already paid, and no gateway is opened.
+     * payMode 1 sends the WeChat request; 2 and 3 send the Alipay one. For each, a response type of
+     * 0 starts the gateway payment. Any other type is treated as already paid, and no gateway is
+     * opened.
      */
     public void requestOrderPay(String value) {
         showProgress("支付中.....");
-        if(payMode == 2){
+        if(payMode == 2 || payMode == 3){
             homePageModel.requestIntegralOrderPay(order_no, value, new DataCallBack<AliPayOrderDataBean>() {
                 @Override
                 public void onSuccessful(AliPayOrderDataBean payOrderBean) {

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -124,6 +125,7 @@ public class CourseTest extends ScreenTest {
 
         PayOrderActivity pay = open(PayOrderActivity.class, toPay);
         waitFor(() -> pay.tvHealthValue.getText().toString().equals("健康值余额：5000"));
+        tap(pay.findViewById(R.id.ll_health));
         pay.editHealthValue.setText("129");
         tap(pay.tvSubmit);
         waitFor(pay::isFinishing);
@@ -148,16 +150,18 @@ public class CourseTest extends ScreenTest {
     }
 
     @Test
-    public void shareOpensTheShareDialog() {
+    public void shareFetchesTheThumbAndReachesTheWeChatSdk() {
         CourseDetailsActivity a = openCourse("1");
         waitFor(() -> server.requested.contains("agent/IntegralCourse/share"));
         tap(a.llShare);
         shadowOf(Looper.getMainLooper()).idle();
         WXShareDialog dialog = (WXShareDialog) a.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(dialog.getDialog().isShowing());
-        dialog.getDialog().findViewById(R.id.tv_share_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
+        dialog.getDialog().findViewById(R.id.tv_share_wx_friend).performClick();
+        // the SDK logs the request it was handed
+        waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq")));
+        assertTrue(server.requested.contains("img/course.png"));
     }
 
     /** The bottom bars: buy bar on details/directory of an unbought course, comment bar on the comment tab. */

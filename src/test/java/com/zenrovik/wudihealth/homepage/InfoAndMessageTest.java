@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.zenrovik.wudihealth.homepage.adapter.MessageListAdapter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The info jobs (SCOPE A 3): benefits and an item's details with its comments, the about text and
@@ -102,7 +105,7 @@ public class InfoAndMessageTest extends ScreenTest {
         waitFor(() -> a.tvContent.getText().toString().startsWith("我们是一款帮助你戒烟的健康应用"));
     }
 
-    /** Both tabs page 20 at a time; refresh and showing a tab again start from the newest page. */
+    /** Both tabs page 20 at a time; refresh and showing a tab again start from the newest page, and load more again. */
     @Test
     public void messageTabsLoadMoreRefreshAndShowAgain() {
         loginAs("13812345678");
@@ -114,6 +117,10 @@ public class InfoAndMessageTest extends ScreenTest {
         assertEquals("签到获得健康值 29", text(my.recyclerView, 0, R.id.tv_content));
         my.onLoadMore(my.refreshLayout);
         waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
+        // the empty third page leaves the footer at no more data
+        String nothing = main.getString(R.string.srl_footer_nothing);
+        my.onLoadMore(my.refreshLayout);
+        waitFor(() -> shownText(my.refreshLayout).contains(nothing));
 
         pager.setCurrentItem(3);
         SystemMessageFragment system = fragment(main, SystemMessageFragment.class);
@@ -127,5 +134,8 @@ public class InfoAndMessageTest extends ScreenTest {
         pager.setCurrentItem(2);
         waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 20);
         assertEquals("签到获得健康值 29", text(my.recyclerView, 0, R.id.tv_content));
+        assertTrue(my.refreshLayout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
     }
 }

@@ -27,13 +27,14 @@ public class JoinSmokePlanActivityTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinSmokePlanActivity.class);
         intent.putExtra("plan_id", "1");
         JoinSmokePlanActivity join = Robolectric.buildActivity(JoinSmokePlanActivity.class, intent).setup().get();
-        for (String amount : new String[]{"5000.5", "abc"}) {
+        String[][] refusals = {{"5000.5", "健康值不足"}, {"abc", "请输入正确的健康值"}};
+        for (String[] refusal : refusals) {
             ShadowToast.reset();
-            ((EditText) join.findViewById(R.id.edit_value)).setText(amount);
+            ((EditText) join.findViewById(R.id.edit_value)).setText(refusal[0]);
             join.findViewById(R.id.tv_commit).performClick();
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            // The model toasts the refusal's code, as the first commit wrote it.
-            assertEquals("400", ShadowToast.getTextOfLatestToast());
+            // The model toasts the server's reason.
+            assertEquals(refusal[1], ShadowToast.getTextOfLatestToast());
         }
         assertEquals(2, Collections.frequency(server.requested, "agent/AgentPlan/create"));
         assertFalse(join.isFinishing());

@@ -84,7 +84,7 @@ public class MySmokePlanActivityTest extends ServerTest {
         // The row still offers it until the list is read again; the server refuses a second apply.
         ShadowToast.reset();
         apply(list.getChildAt(3));
-        waitFor(() -> "400".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "计划不在进行中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, running.get("status").getAsInt());
 
         MySmokePlanActivity again = Robolectric.buildActivity(MySmokePlanActivity.class).setup().get();

@@ -93,16 +93,16 @@ public class WithdrawActivityTest extends ServerTest {
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requested.contains("agent/AgentWithdrawal/add"));
 
-        // no card bound yet: refused (the model toasts the answer's code)
+        // no card bound yet: refused with the server's reason
         type(activity, R.id.edit_money, "10");
         click(activity, R.id.tv_submit);
-        waitFor(() -> "400".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "请先绑定银行卡".equals(ShadowToast.getTextOfLatestToast()));
 
         user.addProperty("settle_card_no", "6222020200112233445");
         type(activity, R.id.edit_money, "123.46");
         ShadowToast.reset();
         click(activity, R.id.tv_submit);
-        waitFor(() -> "400".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.state.table("withdrawals").size());
         assertEquals(12345, user.get("total_money").getAsLong());
 

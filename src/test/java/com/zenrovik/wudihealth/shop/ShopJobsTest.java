@@ -282,6 +282,7 @@ public class ShopJobsTest extends ServerTest {
         ShopPayOrderActivity pay = open(ShopPayOrderActivity.class, intent);
         waitFor(() -> text(pay, R.id.tv_health_value).equals("健康值余额：5000"));
 
+        tap(pay.findViewById(R.id.ll_health));
         setHealth(pay, "199");
         tap(pay.findViewById(R.id.tv_submit));
         waitToast("支付成功");
@@ -404,7 +405,7 @@ public class ShopJobsTest extends ServerTest {
         ShopPayOrderActivity again = payScreen("4", null).get();
         setHealth(again, "199");
         tap(again.findViewById(R.id.tv_submit));
-        waitFor(() -> "400".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(4801, balance(), 0);
     }

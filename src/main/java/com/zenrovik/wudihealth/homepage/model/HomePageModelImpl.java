@@ -407,7 +407,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             // Inside this observer, code is the onFailure parameter, which hides the method's own
-            // code argument. The toast shows the failure code, not the code the user entered.
+            // code argument. The toast shows that parameter, the server's message, not the code
+            // the user entered.
             @Override
             public void onFailure(BaseResponseBean mResult, String code, String message) {
                 ToastUtil.showShort(code);

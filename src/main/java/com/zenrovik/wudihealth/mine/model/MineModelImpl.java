@@ -553,8 +553,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(UserInfoBean response, String code, String message) {
-                dataCallBack.onFailed(code, message);
+            public void onFailure(UserInfoBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
             }
         });
     }
@@ -570,8 +570,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String code, String message) {
-                dataCallBack.onFailed(code, message);
+            public void onFailure(BaseResponseBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
             }
         });
     }
@@ -588,8 +588,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String code, String message) {
-                dataCallBack.onFailed(code, message);
+            public void onFailure(BaseResponseBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
             }
         });
     }

@@ -28,8 +28,8 @@ public class PerformanceModelImpl implements IPerformanceModel {
             }
 
             @Override
-            public void onFailure(StatisticsBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(StatisticsBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });

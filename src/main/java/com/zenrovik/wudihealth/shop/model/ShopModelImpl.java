@@ -36,8 +36,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(ShopListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(ShopListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -54,8 +54,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(ShopDetailsBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(ShopDetailsBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -71,8 +71,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(ShopCartListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(ShopCartListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -90,8 +90,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -109,8 +109,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -131,8 +131,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(CreateOrderBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(CreateOrderBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -152,8 +152,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(ShopOrderListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(ShopOrderListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -170,8 +170,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(ShopOrderDetailsBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(ShopOrderDetailsBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -188,8 +188,8 @@ public class ShopModelImpl implements IShopModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
