@@ -1,5 +1,7 @@
 package com.zenrovik.wudihealth;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenrovik.wudihealth.utils.FastClickUtils;
 import com.zenrovik.wudihealth.utils.SPManager;
 
@@ -18,8 +21,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import wudiserver.AccountRoutes;
@@ -68,6 +77,40 @@ public abstract class ServerTest {
             }
         }
         throw new IllegalArgumentException(mobile);
+    }
+
+    /** Refuses the path's next request, then answers as before; the list gets each request's page. */
+    protected List<String> refuseOnce(String path) throws Exception {
+        Field routes = StubServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        StubServer.Route real = ((Map<String, StubServer.Route>) routes.get(server)).get(path);
+        List<String> pages = new CopyOnWriteArrayList<>();
+        server.route(path, req -> {
+            pages.add(req.str("page"));
+            if (pages.size() == 1) {
+                throw new StubServer.Refused("网络繁忙");
+            }
+            return real.handle(req);
+        });
+        return pages;
+    }
+
+    /** Loads more through the footer as a scroll to the end does, and lets its animation run. */
+    public static void loadMore(SmartRefreshLayout layout) {
+        assertTrue(layout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A refused load-more shows the reason and closes the footer; the next one asks for page 2 again. */
+    protected void failedPageIsAskedAgain(SmartRefreshLayout layout, String path) throws Exception {
+        List<String> pages = refuseOnce(path);
+        ShadowToast.reset();
+        loadMore(layout);
+        waitFor(() -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(layout);
+        waitFor(() -> pages.size() == 2);
+        assertEquals(Arrays.asList("2", "2"), pages);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on it), for at most 10 s. */

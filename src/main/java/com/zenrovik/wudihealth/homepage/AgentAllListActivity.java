@@ -200,11 +200,15 @@ public class AgentAllListActivity extends BaseActivity implements OnRefreshLoadM
 
                     @Override
                     public void onFailed(String code, String msg) {
-                        // Failure keeps what is already listed; the spinner is left to the 30 s
-                        // fallback set in onLoadMore or refreshData.
+                        // Failure keeps what is already listed and closes the header or footer; a
+                        // failed later page is asked for again by the next load-more.
                         listAdapter.notifyDataSetChanged();
                         if (page == 1) {
+                            refreshLayout.finishRefresh(false);
                             skeletonScreen.hide();
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
@@ -249,6 +253,7 @@ public class AgentAllListActivity extends BaseActivity implements OnRefreshLoadM
         // rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(300 * 100);
     }

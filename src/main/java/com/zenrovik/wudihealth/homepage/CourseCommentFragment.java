@@ -157,9 +157,16 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshLoad
                 listAdapter.notifyDataSetChanged();
             }
 
+            // The header or footer closes; a failed later page is asked for again by the next
+            // load-more.
             @Override
             public void onFailed(String code, String msg) {
-
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -204,6 +211,7 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshLoad
         // Back to page 1 with an empty list before requesting, so old rows are not kept.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         initData();
         refreshLayout.finishRefresh(300 * 100);
     }

@@ -58,6 +58,7 @@ import com.zenrovik.wudihealth.widget.ScaleTransitionPagerTitleView;
 import com.zenrovik.wudihealth.widget.ViewLoading;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -478,7 +479,11 @@ public class CourseDetailsActivity extends BaseActivity {
                     msg.description = shareBean.getData().getDesc();
 
                     URL url = new URL(path);
-                    Bitmap bmp = BitmapFactory.decodeStream(url.openStream());
+                    Bitmap bmp;
+                    // The download is closed once decoded, so no share keeps its connection.
+                    try (InputStream in = url.openStream()) {
+                        bmp = BitmapFactory.decodeStream(in);
+                    }
                     // Scaled to 100x100 to keep thumbData small. The full bitmap is recycled right
                     // away and must not be used after this.
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
@@ -494,6 +499,7 @@ public class CourseDetailsActivity extends BaseActivity {
                     msgApi.sendReq(req);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> ToastUtil.showShort("分享失败"));
                 }
             }
         }).start();

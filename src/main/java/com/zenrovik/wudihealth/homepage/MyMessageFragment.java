@@ -139,6 +139,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
             page = 1;
             refreshLayout.setNoMoreData(false);
             beanList.clear();
+            listAdapter.notifyDataSetChanged();
             requestData();
         }
     }
@@ -181,10 +182,14 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String code, String msg) {
-                // On failure only the skeleton is dropped. The refresh header or footer is left to
-                // the 30 s timeout set when the request began.
+                // On failure the skeleton is dropped and the refresh header or footer closes. A
+                // failed later page is asked for again by the next load-more.
                 if (page == 1) {
+                    refreshLayout.finishRefresh(false);
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -207,6 +212,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
         page = 1;
         // Clear before the request so page 1 replaces the list and does not add to it.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30 s fallback as load-more, for the refresh header.
         refreshLayout.finishRefresh(30 * 1000);

@@ -162,8 +162,8 @@ public class PayOrderActivity extends BaseActivity {
                 // Caps the health value at maxPrice. Setting the text calls this method again, but
                 // the new value equals maxPrice and is not greater, so it stops there. For
                 // example, with maxPrice 13.0 the field becomes "13.0" and the cursor moves to
-                // position 4.
-                if (!TextUtils.isEmpty(s.toString())) {
+                // position 4. A lone decimal point is no number yet and is left as typed.
+                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
                     if (!TextUtils.isEmpty(totalPrice)) {
                         double maxPrice = NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice));//订单支付金额
                         //输入的健康值不能大于订单金额
@@ -205,16 +205,19 @@ public class PayOrderActivity extends BaseActivity {
                 ivWxpayCheck.setImageResource(R.mipmap.ic_order_kongyuan);
                 break;
             case R.id.tv_submit:
-                // Submit does nothing until requestUserInfo has filled in the balance.
+                // Submit does nothing until requestUserInfo has filled in the balance; a tap before
+                // then asks for it again.
                 if (TextUtils.isEmpty(integral_balance)) {
+                    requestUserInfo();
                     return;
                 }
                 if (FastClickUtils.isFastClick()) {
                     return;
                 }
                 String num = editHealthValue.getText().toString();
-                // An empty field is sent as "0", meaning no health value is applied.
-                if (TextUtils.isEmpty(num)) {
+                // An empty field, or a lone decimal point, is sent as "0", meaning no health value
+                // is applied.
+                if (TextUtils.isEmpty(num) || ".".equals(num)) {
                     num = "0";
                 } else {
                     //判断健康值余额是否足够
@@ -246,6 +249,8 @@ public class PayOrderActivity extends BaseActivity {
 
     public void requestOrderPay(String num) {
         showProgress("支付中.....");
+        // Each payment polls its status afresh.
+        count = 0;
         // Mode 2 pays through Alipay and mode 1 through WeChat; mode 3 (health value) sends the
         // Alipay request. All send the order number and the health-value amount.
         if (payMode == 2 || payMode == 3) {
@@ -355,10 +360,10 @@ public class PayOrderActivity extends BaseActivity {
                 }
             }
 
-            // On failure nothing is reposted, so polling stops and the progress dialog stays up.
+            // On failure nothing is reposted, so polling stops and the progress dialog closes.
             @Override
             public void onFailed(String code, String msg) {
-
+                dismissProgress();
             }
         });
     }
@@ -366,8 +371,10 @@ public class PayOrderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes a pending poll so no status request starts after the activity is gone.
+        // Removes a pending poll so no status request starts after the activity is gone, and
+        // closes the progress dialog with its window.
         mHandler1.removeCallbacks(mTimeCounterRunnable);
+        dismissProgress();
     }
 
 

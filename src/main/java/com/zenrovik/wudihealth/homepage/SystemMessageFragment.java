@@ -148,6 +148,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
             page = 1;
             refreshLayout.setNoMoreData(false);
             beanList.clear();
+            listAdapter.notifyDataSetChanged();
             requestData();
         }
     }
@@ -190,10 +191,14 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
 
             @Override
             public void onFailed(String code, String info) {
-                // Failure only hides the skeleton. The header or footer then closes through the
-                // 30-second delay set when the request started.
+                // Failure hides the skeleton and closes the header or footer. A failed later page
+                // is asked for again by the next load-more.
                 if (page == 1) {
+                    refreshLayout.finishRefresh(false);
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -221,6 +226,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
         // rows instead of being appended to them.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30 * 1000);
     }

@@ -96,7 +96,14 @@ public class IncomeDetailedActivity extends BaseActivity implements OnRefreshLoa
 
             @Override
             public void onFailed(String message, String code) {
-
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -112,6 +119,7 @@ public class IncomeDetailedActivity extends BaseActivity implements OnRefreshLoa
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();
         refreshLayout.finishRefresh(30000);
     }

@@ -311,9 +311,9 @@ public class MineFragment extends BaseFragment {
                 // card bound since this tab loaded is seen.
                 String userInfo2 = SPManager.getInstance().getUserInfoJson();
                 UserInfoBean settleInfoBean = new Gson().fromJson(userInfo2, UserInfoBean.class);
-                // An empty card number sends the user to the settlement page. Withdrawing needs a
-                // bound card.
-                if (TextUtils.isEmpty(settleInfoBean.getData().getSettle_card_no())) {
+                // An empty card number, or no stored profile, sends the user to the settlement
+                // page. Withdrawing needs a bound card.
+                if (settleInfoBean == null || TextUtils.isEmpty(settleInfoBean.getData().getSettle_card_no())) {
                     dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                     dialogBuild.setMessage("请前往“实名认证”页面绑定银行卡后进行操作？");
                     dialogBuild.setPositiveButton("立即前往", v -> {

@@ -103,7 +103,14 @@ public class MyCourseActivity extends BaseActivity implements OnRefreshLoadMoreL
 
             @Override
             public void onFailed(String message, String code) {
-
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -119,6 +126,7 @@ public class MyCourseActivity extends BaseActivity implements OnRefreshLoadMoreL
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMyCourseList();
         refreshLayout.finishRefresh(30000);
     }

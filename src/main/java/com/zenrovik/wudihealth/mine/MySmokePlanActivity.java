@@ -156,7 +156,15 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
 
             @Override
             public void onFailed(String failedDesc, String code) {
-
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -166,8 +174,8 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
         // The page advances before the request because requestMyPlanList reads the field.
         page++;
         requestMyPlanList();
-        // This schedules the footer to finish after 30000 ms as a fallback. onFailed does nothing,
-        // so without it a failed request would leave the footer spinning.
+        // This schedules the footer to finish after 30000 ms as a fallback, for a request that
+        // never answers.
         refreshLayout.finishLoadMore(30000);
     }
 
@@ -181,6 +189,7 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
         // The list is cleared before the request so page 1 replaces the old rows instead of being
         // appended to them.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMyPlanList();
         refreshLayout.finishRefresh(30000);
     }

@@ -88,10 +88,10 @@ public class RankingHealthActivity extends BaseActivity {
                 skeletonScreen.hide();
             }
 
-            // On failure nothing is hidden, so the skeleton rows stay on screen.
+            // On failure the skeleton rows give way to the empty list; the model shows the reason.
             @Override
             public void onFailed(String failedDesc, String code) {
-
+                skeletonScreen.hide();
             }
         });
     }

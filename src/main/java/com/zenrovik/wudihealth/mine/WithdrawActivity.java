@@ -156,7 +156,14 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshLoadMoreL
 
             @Override
             public void onFailed(String message, String code) {
-
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -176,6 +183,7 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshLoadMoreL
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestAgentWithdrawalList();
         refreshLayout.finishRefresh(30000);
     }

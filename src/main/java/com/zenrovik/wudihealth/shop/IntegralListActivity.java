@@ -133,7 +133,14 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String failed_code, String error_msg) {
-
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -158,6 +165,7 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
         // old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();
         refreshLayout.finishRefresh(30000);
     }

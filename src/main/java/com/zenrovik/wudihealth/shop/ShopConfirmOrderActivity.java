@@ -149,7 +149,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
 
     private void requestAddressIndex(){
         // Only the first entry of page 1 is used as the default. On an empty list the fields are
-        // blanked but addressBean keeps whatever it held before.
+        // blanked and addressBean is dropped, so commit asks for an address.
         mineModel.requestAddressIndex(1, new DataCallBack<AddressListBean>() {
             @Override
             public void onSuccessful(AddressListBean model) {
@@ -160,6 +160,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
                     tvAddress.setText(addressBean.getProvince()+addressBean.getCity()+addressBean.getArea()+addressBean.getAddress());
                     tvAddress.setVisibility(View.VISIBLE);
                 }else {
+                    addressBean = null;
                     tvName.setText("暂无收货地址请添加");
                     tvMobile.setText("");
                     tvAddress.setText("");

@@ -213,6 +213,14 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
             @Override
             public void onFailed(String errorType, String msg) {
                 skeletonScreen.hide();
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -256,7 +264,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
         page++;
         requestGoodsIndex();
         // Delayed finish as a fallback. If no callback ends the load, the footer closes after 30
-        // s; failures do not finish it themselves.
+        // s.
         refreshlayout.finishLoadMore(30000);
     }
 
@@ -270,6 +278,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
         // The list is cleared before the request so page 1 replaces the old items rather than
         // adding to them.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestGoodsIndex();
         refreshLayout.finishRefresh(30000);
     }

@@ -85,6 +85,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
     public void updata(OrderRefushEvent orderRefushEvent){
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
@@ -144,7 +145,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
             startActivity(intent);
           }
         });
-        // The skeleton covers the list until the first page-1 response succeeds; later pages never
+        // The skeleton covers the list until the first page-1 response answers; later pages never
         // show it.
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(listAdapter)
@@ -210,6 +211,15 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
             }
             @Override
             public void onFailed(String errorCode, String message) {
+                // The header or footer closes; a failed later page is asked for again by the next
+                // load-more.
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                    skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -227,6 +237,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

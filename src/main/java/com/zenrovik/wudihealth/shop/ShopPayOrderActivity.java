@@ -121,10 +121,10 @@ public class ShopPayOrderActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(totalPrice)) {
+                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString()) && !TextUtils.isEmpty(totalPrice)) {
                     // The entry is capped at the order total after mathCeil. setText here calls
                     // this watcher again, but the new text equals the cap, so the second pass does
-                    // not reset it again.
+                    // not reset it again. A lone decimal point is no number yet and is left as typed.
                     if (Double.parseDouble(s.toString()) > NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice))) {
                         Double total = NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice));
                         editHealthValue.setText(NumberFormatUtils.formatDouble(total));
@@ -152,7 +152,7 @@ public class ShopPayOrderActivity extends BaseActivity {
         mineModel.requestMine(new DataCallBack<UserInfoBean>() {
             @Override
             public void onSuccessful(UserInfoBean userInfoBean) {
-                // Stays null if the request fails, and then submit is ignored.
+                // Stays null if the request fails, and then submit asks for it again.
                 integral_balance = userInfoBean.getData().getIntegral_balance();
                 tvHealthValue.setText("健康值余额：" + userInfoBean.getData().getIntegral_balance());
             }
@@ -185,7 +185,9 @@ public class ShopPayOrderActivity extends BaseActivity {
                 ivAlipayCheck.setImageResource(R.mipmap.ic_order_kongyuan);
                 break;
             case R.id.tv_submit:
+                // A tap before the balance has arrived asks for it again.
                 if(TextUtils.isEmpty(integral_balance)){
+                    requestUserInfo();
                     return;
                 }
                 // Drops repeated taps so one order is not submitted twice.
@@ -193,9 +195,10 @@ public class ShopPayOrderActivity extends BaseActivity {
                     return;
                 }
                 String value = editHealthValue.getText().toString();
-                // An empty field means no health value is used, and "0" is sent. The balance is
-                // checked only here; the order-total cap is enforced by the watcher.
-                if(TextUtils.isEmpty(value)){
+                // An empty field, or a lone decimal point, means no health value is used, and "0"
+                // is sent. The balance is checked only here; the order-total cap is enforced by
+                // the watcher.
+                if(TextUtils.isEmpty(value) || ".".equals(value)){
                     value = "0";
                 } else {
                     if(Double.parseDouble(value) > Double.parseDouble(integral_balance)){
@@ -227,6 +230,8 @@ public class ShopPayOrderActivity extends BaseActivity {
      */
     public void requestOrderPay(String value) {
         showProgress("支付中.....");
+        // Each payment polls its status afresh.
+        count = 0;
         if(payMode == 2 || payMode == 3){
             homePageModel.requestIntegralOrderPay(order_no, value, new DataCallBack<AliPayOrderDataBean>() {
                 @Override
@@ -304,8 +309,10 @@ public class ShopPayOrderActivity extends BaseActivity {
                 }
             }
 
+            // On failure polling stops and the loading dialog closes; the model shows the reason.
             @Override
             public void onFailed(String errCode, String errMsg) {
+                dismissProgress();
             }
         });
     }
@@ -315,8 +322,8 @@ public class ShopPayOrderActivity extends BaseActivity {
     private int count;
 
     /**
-     * count is never reset, so polling gives up on the 30th run. After the first check that is 29
-     * more status requests, about one second apart.
+     * count is reset for each payment, so polling gives up on its 30th run. After the first check
+     * that is 29 more status requests, about one second apart.
      */
     private Runnable mTimeCounterRunnable = new Runnable() {
         @Override
@@ -362,8 +369,10 @@ public class ShopPayOrderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the status poll so mTimeCounterRunnable does not run against a destroyed activity.
+        // Stops the status poll so mTimeCounterRunnable does not run against a destroyed activity,
+        // and closes the loading dialog with its window.
         mHandler1.removeCallbacks(mTimeCounterRunnable);
+        dismissProgress();
     }
 
     /**

@@ -27,7 +27,7 @@ public class AgentAllListActivityTest extends ServerTest {
     }
 
     @Test
-    public void teamTileListsTheLineAndSearchNarrowsUntilCancelled() {
+    public void teamTileListsTheLineAndSearchNarrowsUntilCancelled() throws Exception {
         loginAs("13812345678");
         PerformanceFragment tab = PerformanceFragmentTest.openPerformanceTab();
         AgentAllListActivity activity = Robolectric.buildActivity(AgentAllListActivity.class,
@@ -51,6 +51,7 @@ public class AgentAllListActivityTest extends ServerTest {
         click(activity, R.id.view_cancel);
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("", ((EditText) activity.findViewById(R.id.edit_search)).getText().toString());
+        failedPageIsAskedAgain(activity.findViewById(R.id.refreshLayout), "agent/Report/AgentList");
 
         ((EditText) activity.findViewById(R.id.edit_search)).setText("钱");
         click(activity, R.id.tv_search);

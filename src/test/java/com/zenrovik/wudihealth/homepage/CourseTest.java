@@ -75,11 +75,13 @@ public class CourseTest extends ScreenTest {
     }
 
     @Test
-    public void commentsPageAndPraiseToggles() {
+    public void commentsPageAndPraiseToggles() throws Exception {
         CourseDetailsActivity a = openCourse("1");
+        a.viewPager.setCurrentItem(2);
         CourseCommentFragment comments = fragment(a, CourseCommentFragment.class);
         RecyclerView list = comments.recyclerView;
-        comments.onLoadMore(comments.refreshLayout);
+        waitFor(() -> list.getAdapter().getItemCount() == 50);
+        failedPageIsAskedAgain(comments.refreshLayout, "agent/CourseComment/index");
         waitFor(() -> list.getAdapter().getItemCount() == 52);
 
         // newest first: comment 52, praised by three others
@@ -126,6 +128,8 @@ public class CourseTest extends ScreenTest {
         PayOrderActivity pay = open(PayOrderActivity.class, toPay);
         waitFor(() -> pay.tvHealthValue.getText().toString().equals("健康值余额：5000"));
         tap(pay.findViewById(R.id.ll_health));
+        // a lone decimal point is no amount yet and is left as typed
+        pay.editHealthValue.setText(".");
         pay.editHealthValue.setText("129");
         tap(pay.tvSubmit);
         waitFor(pay::isFinishing);

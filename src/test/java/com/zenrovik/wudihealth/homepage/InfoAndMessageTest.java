@@ -99,6 +99,24 @@ public class InfoAndMessageTest extends ScreenTest {
     }
 
     @Test
+    public void failedMessagePagesAreAskedAgain() throws Exception {
+        loginAs("13812345678");
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        MyMessageFragment my = fragment(main, MyMessageFragment.class);
+        waitFor(() -> my.recyclerView.getAdapter() instanceof MessageListAdapter && my.recyclerView.getAdapter().getItemCount() == 20);
+        failedPageIsAskedAgain(my.refreshLayout, "agent/MessageCenter/index");
+        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
+
+        pager.setCurrentItem(3);
+        SystemMessageFragment system = fragment(main, SystemMessageFragment.class);
+        waitFor(() -> system.recyclerView.getAdapter() instanceof MessageListAdapter && system.recyclerView.getAdapter().getItemCount() == 20);
+        failedPageIsAskedAgain(system.refreshLayout, "agent/MessageCenter/indexSystem");
+        waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 23);
+    }
+
+    @Test
     public void aboutTextIsShown() {
         loginAs("13812345678");
         UnderstandWuDiActivity a = open(UnderstandWuDiActivity.class, new Intent(RuntimeEnvironment.getApplication(), UnderstandWuDiActivity.class));

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 public class IntegralListActivityTest extends ServerTest {
 
     @Test
-    public void healthValueRowListsRecordsNewestFirst() {
+    public void healthValueRowListsRecordsNewestFirst() throws Exception {
         loginAs("13812345678");
         MineFragment mine = MineFragmentTest.openMineTab();
         MineFragmentTest.click(mine, R.id.ll_health_value);
@@ -27,5 +27,6 @@ public class IntegralListActivityTest extends ServerTest {
         waitFor(() -> list.getChildCount() == 4);
         String shown = shownText(list).replaceAll("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n", "");
         assertEquals("商城兑换\n-45\n商城兑换\n-58\n戒烟计划奖励\n2103\n注册赠送\n3000\n", shown);
+        failedPageIsAskedAgain(activity.findViewById(R.id.refreshLayout), "agent/AgentMoneyLog/index");
     }
 }

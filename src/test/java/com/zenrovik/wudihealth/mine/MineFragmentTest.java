@@ -125,7 +125,10 @@ public class MineFragmentTest extends ServerTest {
         assertNull(server.state.userByToken(token));
     }
 
-    /** Cancel keeps the session; with no stored profile logout only unbinds the device and stays. */
+    /**
+     * Cancel keeps the session; with no stored profile withdraw leads to the real-name page, and
+     * logout only unbinds the device and stays.
+     */
     @Test
     public void logoutCancelledOrWithoutStoredProfileKeepsSession() {
         loginAs("13812345678");
@@ -139,6 +142,9 @@ public class MineFragmentTest extends ServerTest {
         MineFragment bare = openMineTab();
         waitFor(() -> text(bare, R.id.tv_health_value).equals("5000"));
         assertEquals("", text(bare, R.id.tv_name));
+        click(bare, R.id.ll_withdraw);
+        answerDialog(R.id.tv_dialog_positive);
+        assertEquals(SettlementInfoActivity.class.getName(), shadowOf(bare.getActivity()).getNextStartedActivity().getComponent().getClassName());
         click(bare, R.id.ll_exit);
         answerDialog(R.id.tv_dialog_positive);
         waitFor(() -> server.requested.contains("agent/Agent/unBindDeviceId"));

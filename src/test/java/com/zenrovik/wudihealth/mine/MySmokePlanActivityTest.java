@@ -60,6 +60,21 @@ public class MySmokePlanActivityTest extends ServerTest {
         assertEquals(2, server.state.table("agent_plans").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
+    /** A refused first load leaves no placeholder rows; a refused later page is asked for again. */
+    @Test
+    public void refusedLoadsAreShownAndAskedAgain() throws Exception {
+        JsonObject user = loginAs("13812345678");
+        plan(user, 1);
+        refuseOnce("agent/AgentPlan/index");
+        MySmokePlanActivity mine = Robolectric.buildActivity(MySmokePlanActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        waitFor(() -> !list.getAdapter().getClass().getName().startsWith("com.ethanhua"));
+        assertEquals("网络繁忙", ShadowToast.getTextOfLatestToast());
+        mine.refreshData();
+        waitFor(() -> list.getChildCount() == 1);
+        failedPageIsAskedAgain(mine.findViewById(R.id.refreshLayout), "agent/AgentPlan/index");
+    }
+
     /** Only a running plan (status 1) offers to apply; applying sends it to review once. */
     @Test
     @Config(qualifiers = "h2000dp")

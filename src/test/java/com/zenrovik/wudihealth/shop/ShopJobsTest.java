@@ -169,6 +169,20 @@ public class ShopJobsTest extends ServerTest {
         next(main.get(), ShopCartActivity.class);
     }
 
+    /** A refused page is asked for again; a refresh empties the grid at once, so a scroll before its answer binds no old rows. */
+    @Test
+    public void goodsGridRetriesAFailedPageAndEmptiesOnRefresh() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        ShopFragment shop = fragment(main, ShopFragment.class, null);
+        RecyclerView grid = loaded(shop, 20);
+        failedPageIsAskedAgain(shop.getView().findViewById(R.id.refreshLayout), "agent/IntegralGoods/index");
+        loaded(shop, 25);
+        shop.refreshData();
+        grid.scrollBy(0, 5000);
+        assertEquals(0, grid.getChildCount());
+        loaded(shop, 20);
+    }
+
     @Test
     public void goodsDetailsAddToCartAndBuyNow() {
         MainActivity main = open(MainActivity.class, null);
@@ -249,9 +263,16 @@ public class ShopJobsTest extends ServerTest {
 
     @Test
     public void confirmOrderWithNewAddress() {
-        server.state.table("addresses").remove(0);
         ShopConfirmOrderActivity confirm = confirmWholeCart();
-        waitFor(() -> server.requested.contains("agent/AgentAddress/index"));
+        waitFor(() -> text(confirm, R.id.tv_name).equals("张健康"));
+        // the only address, deleted from the list the screen opens, is no longer ordered to
+        tap(confirm.findViewById(R.id.ll_select_address));
+        AddressListActivity addresses = open(AddressListActivity.class, next(confirm, AddressListActivity.class));
+        RecyclerView list = addresses.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tap(row(list, 0).findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
+        waitFor(() -> text(confirm, R.id.tv_name).equals("暂无收货地址请添加"));
         tap(confirm.findViewById(R.id.tv_commit));
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
 
@@ -388,6 +409,14 @@ public class ShopJobsTest extends ServerTest {
         tap(poor.findViewById(R.id.tv_submit));
         assertEquals("健康值余额不足！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, asks("agent/IntegralOrder/alipay"));
+
+        // a lone decimal point is left as typed and pays no health value
+        ShopPayOrderActivity dot = payScreen("4", null).get();
+        setHealth(dot, ".");
+        tap(dot.findViewById(R.id.tv_submit));
+        waitFor(dot::isFinishing);
+        assertEquals(1, asks("agent/IntegralOrder/alipay"));
+        assertEquals(150, balance(), 0);
     }
 
     @Test

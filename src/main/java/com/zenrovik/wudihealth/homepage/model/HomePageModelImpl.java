@@ -139,6 +139,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean mResult, String code, String message) {
+                callBack.onFailed(code, message);
                 ToastUtil.showShort(code);
             }
         });
@@ -157,6 +158,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean mResult, String code, String message) {
+                callBack.onFailed(code, message);
                 ToastUtil.showShort(code);
             }
         });
@@ -447,6 +449,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(WithdrawListBean mResult, String code, String message) {
+                callBack.onFailed(code, message);
                 ToastUtil.showShort(code);
             }
         });
@@ -2131,6 +2134,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
                     @Override
                     public void onFailure(IncomeListBean mResult, String code, String message) {
+                        callBack.onFailed(code, message);
                         ToastUtil.showShort(code);
                     }
                 });

@@ -87,8 +87,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         // turns on at most one of them.
         holder.tvBtnSign.setVisibility(View.GONE);
         holder.tvBtnPay.setVisibility(View.GONE);
-        // Mapped status codes are 1, 2, 3, 4 and 9. Only 1 shows the pay button and only 3 shows
-        // the sign button.
+        // Mapped status codes are 1, 2, 3, 4 and 9; any other clears the label, so a recycled row
+        // does not keep the old text. Only 1 shows the pay button and only 3 shows the sign button.
         if (bean.getOrder_status() == 1) {
             holder.tvOrderStatus.setText("待付款");
             holder.tvBtnPay.setVisibility(View.VISIBLE);//未支付显示立即付款按钮
@@ -101,6 +101,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             holder.tvOrderStatus.setText("已完成");
         } else if (bean.getOrder_status() == 9) {
             holder.tvOrderStatus.setText("已取消");
+        } else {
+            holder.tvOrderStatus.setText("");
         }
         // Any delivery type other than 1 or 2 clears the label, so a recycled row does not keep
         // the old text.

@@ -415,6 +415,7 @@ public class MineModelImpl implements IMineModel {
 
             @Override
             public void onFailure(MyPlanListBean response, String message, String type) {
+                dataCallBack.onFailed(message, type);
                 ToastUtil.showShort(message);
             }
         });
