@@ -99,33 +99,18 @@ public class InfoAndMessageTest extends ScreenTest {
     }
 
     @Test
-    public void failedMessagePagesAreAskedAgain() throws Exception {
-        loginAs("13812345678");
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ViewPager pager = main.findViewById(R.id.view_pager);
-        pager.setCurrentItem(2);
-        MyMessageFragment my = fragment(main, MyMessageFragment.class);
-        waitFor(() -> my.recyclerView.getAdapter() instanceof MessageListAdapter && my.recyclerView.getAdapter().getItemCount() == 20);
-        failedPageIsAskedAgain(my.refreshLayout, "agent/MessageCenter/index");
-        waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
-
-        pager.setCurrentItem(3);
-        SystemMessageFragment system = fragment(main, SystemMessageFragment.class);
-        waitFor(() -> system.recyclerView.getAdapter() instanceof MessageListAdapter && system.recyclerView.getAdapter().getItemCount() == 20);
-        failedPageIsAskedAgain(system.refreshLayout, "agent/MessageCenter/indexSystem");
-        waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 23);
-    }
-
-    @Test
     public void aboutTextIsShown() {
         loginAs("13812345678");
         UnderstandWuDiActivity a = open(UnderstandWuDiActivity.class, new Intent(RuntimeEnvironment.getApplication(), UnderstandWuDiActivity.class));
         waitFor(() -> a.tvContent.getText().toString().startsWith("我们是一款帮助你戒烟的健康应用"));
     }
 
-    /** Both tabs page 20 at a time; refresh and showing a tab again start from the newest page, and load more again. */
+    /**
+     * Both tabs page 20 at a time, and ask for a refused page again; refresh and showing a tab
+     * again start from the newest page, and load more again.
+     */
     @Test
-    public void messageTabsLoadMoreRefreshAndShowAgain() {
+    public void messageTabsLoadMoreRefreshAndShowAgain() throws Exception {
         loginAs("13812345678");
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ViewPager pager = main.findViewById(R.id.view_pager);
@@ -133,7 +118,7 @@ public class InfoAndMessageTest extends ScreenTest {
         MyMessageFragment my = fragment(main, MyMessageFragment.class);
         waitFor(() -> my.recyclerView.getAdapter() instanceof MessageListAdapter && my.recyclerView.getAdapter().getItemCount() == 20);
         assertEquals("签到获得健康值 29", text(my.recyclerView, 0, R.id.tv_content));
-        my.onLoadMore(my.refreshLayout);
+        failedPageIsAskedAgain(my.refreshLayout, "agent/MessageCenter/index");
         waitFor(() -> my.recyclerView.getAdapter().getItemCount() == 25);
         // the empty third page leaves the footer at no more data
         String nothing = main.getString(R.string.srl_footer_nothing);
@@ -144,7 +129,7 @@ public class InfoAndMessageTest extends ScreenTest {
         SystemMessageFragment system = fragment(main, SystemMessageFragment.class);
         waitFor(() -> system.recyclerView.getAdapter() instanceof MessageListAdapter && system.recyclerView.getAdapter().getItemCount() == 20);
         assertEquals("系统公告 23", text(system.recyclerView, 0, R.id.tv_title));
-        system.onLoadMore(system.refreshLayout);
+        failedPageIsAskedAgain(system.refreshLayout, "agent/MessageCenter/indexSystem");
         waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 23);
         system.onRefresh(system.refreshLayout);
         waitFor(() -> system.recyclerView.getAdapter().getItemCount() == 20);
