@@ -102,20 +102,20 @@ public interface IHomePageModel {
      * 首页
      * @param dataCallBack
      */
-    void requestIndexMessage(int pageIndex, DataCallBack<IndexMessageBean> dataCallBack);
+    void requestIndexMessage(int page, DataCallBack<IndexMessageBean> dataCallBack);
 
     /**
      * 首页
      * @param dataCallBack
      */
-    void requestIndexSystemMessage(int pageIndex,DataCallBack<IndexMessageBean> dataCallBack);
+    void requestIndexSystemMessage(int page,DataCallBack<IndexMessageBean> dataCallBack);
 
     /**
-     * @param startTime
-     * @param endTime
+     * @param cycleType
+     * @param param
      * @param dataCallBack
      */
-    void requestGainCount(String startTime, String endTime, DataCallBack<IncomeStatisticsBean> dataCallBack);
+    void requestGainCount(String cycleType, String param, DataCallBack<IncomeStatisticsBean> dataCallBack);
 
     /***
      * 统计订单支付情况
@@ -131,7 +131,7 @@ public interface IHomePageModel {
     /**
      * 查询每日交易信息
      */
-    void requestGetStoreStatisticsEach(int pageIndex,String startTime,String endTime,String dateString, String storeName, DataCallBack<MerchantDetailsListBean> dataCallBack);
+    void requestGetStoreStatisticsEach(int page,String type,String storeNo,String minTime, String maxTime, DataCallBack<MerchantDetailsListBean> dataCallBack);
 
     /**
      * 获取消息通知
@@ -141,7 +141,7 @@ public interface IHomePageModel {
     /**
      * 通过设备唯一号识别设备详细信息
      */
-    void requestDeviceUnifyShow(String deviceId, DataCallBack<MachinesInfoBean> dataCallBack);
+    void requestDeviceUnifyShow(String id, DataCallBack<MachinesInfoBean> dataCallBack);
 
     /**
      * Monthly share ranking; this and the other seven ranking reads all deliver RankingListBean,
@@ -173,54 +173,54 @@ public interface IHomePageModel {
     void requestMoneyDetailIsNew(DataCallBack<IncomeNewBean> dataCallBack);
 
     /**
-     * type, startTime and endTime are all Strings in that order, so putting the times before type
+     * name, startTime and endTime are all Strings in that order, so putting the times before name
      * still compiles.
      */
-    void requestMoneyDetailIndexNew(int pageIndex, String type,String startTime, String endTime, DataCallBack<IncomeListBean> dataCallBack);
+    void requestMoneyDetailIndexNew(int page, String name,String startTime, String endTime, DataCallBack<IncomeListBean> dataCallBack);
     /***
      * 代理商列表
      */
-    void requestAgentIndex(int pageIndex, String agentName, String type,String startTime,String endTime,String ordertype, DataCallBack<AgentListBean> dataCallBack);
+    void requestAgentIndex(int page, String hasChildren, String agentFieldName,String agentFieldValue,String startTime,String endTime, DataCallBack<AgentListBean> dataCallBack);
 
     /***
      * 代理-获取所有父级信息
      */
-    void requestAgentGetParents(String agentId,DataCallBack<AgentRankListBean> dataCallBack);
+    void requestAgentGetParents(String id,DataCallBack<AgentRankListBean> dataCallBack);
 
     /***
      * 代理-获取所有子级信息
      */
-    void requestAgentGetChilds(String agentId,DataCallBack<AgentRankListBean> dataCallBack);
+    void requestAgentGetChilds(String id,DataCallBack<AgentRankListBean> dataCallBack);
 
     /***
      * 修改发放分佣额度
      */
-    void requestChangeAgentIncomeLimit(String agentId,String IncomeLimit,String remark,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestChangeAgentIncomeLimit(String setAgentId,String limit,String agentLine,DataCallBack<BaseResponseBean> dataCallBack);
 
     /***
      * 代理提现申请
      */
-    void requestAgentWithdrawalAdd(String amount,String bankCardId,String pinPass,String remark,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAgentWithdrawalAdd(String code,String money,String type,String withType,DataCallBack<BaseResponseBean> dataCallBack);
     /**
-     * Takes only apiName, unlike requestAgentWithdrawalAdd, which carries amount, card, PIN and
-     * remark.
+     * Takes only money, unlike requestAgentWithdrawalAdd, which also carries code, type and
+     * withType.
      */
-    void requestAgentWithdrawalAddFx(String apiName,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAgentWithdrawalAddFx(String money,DataCallBack<BaseResponseBean> dataCallBack);
 
     /***
      * 修改商户信息
      */
-    void requestChangeStoreCloseStatus(String storeId, String closeStatus, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestChangeStoreCloseStatus(String storeNo, String isClose, DataCallBack<BaseResponseBean> dataCallBack);
 
     /***
      * 轮播图
      */
-    void requestAdGetPic(String adId, DataCallBack<ShowListBean> dataCallBack);
+    void requestAdGetPic(String type, DataCallBack<ShowListBean> dataCallBack);
 
     /**
-     * name, phone and agentId are all Strings; agentId comes last.
+     * mobile, name and password are all Strings; password comes last.
      */
-    void requestAgentAdd(String name, String phone,String agentId, DataCallBack<AgentBean> dataCallBack);
+    void requestAgentAdd(String mobile, String name,String password, DataCallBack<AgentBean> dataCallBack);
 
     /**
      * 获取代理等级
@@ -230,57 +230,57 @@ public interface IHomePageModel {
     /**
      * 代理-添加机具兑换邀请
      */
-    void requestAgentExchangeDeviceAdd(String agentId,String deviceId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAgentExchangeDeviceAdd(String address,String num,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
      * 码 & POS机总表
      */
-    void requestDeviceUnifyReceived(String deviceType,DataCallBack<DeviceUnifyReceivedBean> dataCallBack);
+    void requestDeviceUnifyReceived(String type,DataCallBack<DeviceUnifyReceivedBean> dataCallBack);
 
     /**
-     * Seven String filters surround one int pageIndex; name, status and activeStatus can be mixed
-     * up without a compile error.
+     * Seven String filters surround one int page; childAgentId, status and type can be mixed up
+     * without a compile error.
      */
-    void requestDeviceUnifyReceivedList(String deviceType,String agentId,int pageIndex,String name,String status,String activeStatus,String startTime,String endTime,DataCallBack<DeviceUnifyListBean> dataCallBack);
+    void requestDeviceUnifyReceivedList(String isChild,String isSend,int page,String childAgentId,String status,String type,String conditionName,String conditionValue,DataCallBack<DeviceUnifyListBean> dataCallBack);
 
     void requestDeviceUnifyTypeReceived(DataCallBack<DeviceUnifyBean> dataCallBack);
 
     /**
-     * Carries a single deviceId plus deviceIdList; requestDeviceUnifySetStoreRate has the same
-     * shape but its list holds store ids.
+     * Carries four fees plus deviceIdList; requestDeviceUnifySetStoreRate has the same shape but
+     * its list holds merchant numbers.
      */
-    void requestDeviceUnifySetRate(String agentId,String deviceId,String payType,String rate,List<String> deviceIdList,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestDeviceUnifySetRate(String compreFee,String highFee,String quickFee,String cloudFee,List<String> deviceIdList,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
-     * The list here holds store ids, while a single deviceId is still passed.
+     * The list here holds merchant numbers, not device ids.
      */
-    void requestDeviceUnifySetStoreRate(String agentId,String deviceId,String payType,String rate,List<String> storeIdList,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestDeviceUnifySetStoreRate(String compreFee,String highFee,String quickFee,String cloudFee,List<String> mechantNo,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
-     * Bulk form keyed by storeId and deviceType, with num passed as a String.
+     * Bulk form for the number range minNo to maxNo, both passed as Strings.
      */
-    void requestDeviceUnifySetRateMany(String agentId,String storeId,String payType,String rate,String deviceType,String num,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestDeviceUnifySetRateMany(String compreFee,String highFee,String quickFee,String cloudFee,String minNo,String maxNo,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
      * Delivers ScanActivateBean rather than the BaseResponseBean used by most write calls.
      */
-    void requestDeviceEnable(String merNo,String deviceNo,String deviceType,String accountId,DataCallBack<ScanActivateBean> dataCallBack);
+    void requestDeviceEnable(String id,String no,String qrcode,String type,DataCallBack<ScanActivateBean> dataCallBack);
 
     /**
      * Uses the same PrepareConfigBean.DataBean rows as requesPrepareGoodsConfig and
      * requesAgentExchangeDevicePrepare, so one list can be counted first and then submitted.
      */
-    void requestCountPrepareNo(List<PrepareConfigBean.DataBean> mList,DataCallBack<NumberBean> dataCallBack);
+    void requestCountPrepareNo(List<PrepareConfigBean.DataBean> data,DataCallBack<NumberBean> dataCallBack);
 
     /**
-     * mJobType is an int while mDeviceType is a String; requesAgentExchangeDevicePrepare has
-     * exactly this parameter list.
+     * num is an int while id is a String; requesAgentExchangeDevicePrepare has exactly this
+     * parameter list.
      */
-    void requesPrepareGoodsConfig(String mDeviceType, int mJobType,List<PrepareConfigBean.DataBean> mList,DataCallBack<BaseResponseBean> dataCallBack);
+    void requesPrepareGoodsConfig(String id, int num,List<PrepareConfigBean.DataBean> group,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestChildDeviceStatistics(String agentId,DataCallBack<DeviceUnifyNewBean> dataCallBack);
+    void requestChildDeviceStatistics(String childAgentId,DataCallBack<DeviceUnifyNewBean> dataCallBack);
 
-    void requestChildDeviceStatisticsByUse(String agentId,String deviceType,String deviceNo,DataCallBack<DeviceUnifyReceivedNewBean> dataCallBack);
+    void requestChildDeviceStatisticsByUse(String isSend,String childAgentId,String type,DataCallBack<DeviceUnifyReceivedNewBean> dataCallBack);
 
     void requestChildDeviceDeviceNumber(DataCallBack<DeviceNumberBean> dataCallBack);
 
@@ -288,111 +288,108 @@ public interface IHomePageModel {
      * Director-bonus reads: two paged lists, an unpaged pending summary and a detail looked up by
      * id.
      */
-    void requestDirectorBonusesIndex(int pageIndex,DataCallBack<ShareIntoListBean> dataCallBack);
+    void requestDirectorBonusesIndex(int page,DataCallBack<ShareIntoListBean> dataCallBack);
     void requestDirectorBonusesToBe(DataCallBack<ShareToBeBean> dataCallBack);
-    void requestDirectorBonusesLog(int pageIndex,DataCallBack<ShareListBean> dataCallBack);
+    void requestDirectorBonusesLog(int page,DataCallBack<ShareListBean> dataCallBack);
     void requestDirectorBonusesInfo(String id,DataCallBack<ShareDetailsBean> dataCallBack);
 
     /**
-     * agentName comes before pageIndex, unlike most paged calls here, which start with pageIndex.
+     * isSend comes before page, unlike most paged calls here, which start with page.
      */
-    void requestSonIndex(String agentName,int pageIndex,String keyword,String type,DataCallBack<DeviceUnifyListBean> dataCallBack);
+    void requestSonIndex(String isSend,int page,String childAgentId,String type,DataCallBack<DeviceUnifyListBean> dataCallBack);
 
     /**
-     * parentId is the only parameter absent from requestCancelTransferAgent.
+     * storeNo is the only parameter absent from requestCancelTransferAgent.
      */
-    void requesTransferStore(String accountId,String storeId,String agentId,String agentName,String parentId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requesTransferStore(String storeNo,String type,String prefix,String minNo,String maxNo,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestCancelTransferAgent(String accountId,String storeId,String agentId,String agentName,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestCancelTransferAgent(String minNo,String maxNo,String prefix,String type,DataCallBack<BaseResponseBean> dataCallBack);
 
     void requestGetProvince(DataCallBack<AreaListBean> dataCallBack);
     /**
      * City and area lookups take the parent as an int, while the bank city and branch lookups take
      * codes as Strings.
      */
-    void requestGetCity(int parentId,DataCallBack<AreaListBean> dataCallBack);
+    void requestGetCity(int province_code,DataCallBack<AreaListBean> dataCallBack);
 
-    void requestGetArea(int parentId,DataCallBack<AreaListBean> dataCallBack);
+    void requestGetArea(int city_code,DataCallBack<AreaListBean> dataCallBack);
 
-    void requestEditFrameStatus(String matrixNo,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestEditFrameStatus(String messageId,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestAgentShow(String agentId,DataCallBack<AgentShowBean> dataCallBack);
+    void requestAgentShow(String id,DataCallBack<AgentShowBean> dataCallBack);
 
-    void requestAgentUpdateName(String agentName,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAgentUpdateName(String name,DataCallBack<BaseResponseBean> dataCallBack);
     /**
-     * Same parameters as requestAgentStandardIndex; requestAgentIndex adds ordertype after
-     * endTime.
+     * Same parameters as requestAgentStandardIndex; requestAgentIndex adds hasChildren after
+     * page.
      */
-    void requestAgentListIndex(int pageIndex, String agentName, String type,String startTime,String endTime, DataCallBack<AgentListBean> dataCallBack);
-    void requestAgentStandardIndex(int pageIndex, String agentName, String type,String startTime,String endTime, DataCallBack<AgentListBean> dataCallBack);
-
-    /**
-     * size comes before pageIndex here, the reverse of requestMerchantIndex; both are int, so a
-     * swap compiles silently.
-     */
-    void requestEnableDeviceMemMonthList(String agentId,int size,int pageIndex,String startTime,String endTime,DataCallBack<DeviceUnifyListBean> dataCallBack);
-    /**
-     * Same parameter list as the monthly variant above, including size before pageIndex.
-     */
-    void requestEnableDeviceMemList(String agentId, int size, int pageIndex, String startTime, String endTime,DataCallBack<DeviceUnifyListBean> dataCallBack);
-
-    void requestVerifyBankFourFactor(String bankCardNo,String idCardNo,String bankName,String verifyType,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAgentListIndex(int page, String agentFieldName, String agentFieldValue,String startTime,String endTime, DataCallBack<AgentListBean> dataCallBack);
+    void requestAgentStandardIndex(int page, String agentFieldName, String agentFieldValue,String startTime,String endTime, DataCallBack<AgentListBean> dataCallBack);
 
     /**
-     * id is an int here but a String in requestStoreIncomeProfile, and bankAccountType is the last
-     * argument before the callback.
+     * page and type are both int, so a swap compiles silently.
      */
-    void requestStoreSaveProfile(String accountId, int id, String merchantType, String hasCertificate, String licenseCode, String businessName, String businessEnterprise, String businessAddress, String companyProvince, String validityStartTime, String validityEndTime, String registerAddress, String businessCategory, String businessScope, String year, String registerCapital, String companyArea, String licenseImage, String leagalName, String nation, String address, String idNumber, String idValidityStartTime, String idValidityEndTime, String idProvince, String idCardFront, String idCardBack, String bankName, String bankCardNo, String bankReserveMobile, String bankCategory, String bankProvince, String bankCity, String bankBranch, String storeName, String storeIndustry, String storeProfile, String storeProvince, String storeCity, String storeAddress, String detailAddress, String tel, String contactMobile, String contactEmail, String customerMobile, String signContractImage, String legalIdValidityStartTime, String legalIdValidityEndTime, String signRefileImage, String bankAccountType, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestEnableDeviceMemMonthList(String memName,int page,int type,String startTime,String endTime,DataCallBack<DeviceUnifyListBean> dataCallBack);
+    /**
+     * Same parameter list as the monthly variant above, including page before type.
+     */
+    void requestEnableDeviceMemList(String memName, int page, int type, String startTime, String endTime,DataCallBack<DeviceUnifyListBean> dataCallBack);
+
+    void requestVerifyBankFourFactor(String name,String mobile,String idCard,String card_no,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
-     * personState is an int here, while both EBank variants take it as a String.
+     * isQuick is an int, and openUnionPayCertificateNo is the last argument before the callback.
      */
-    void requestStoreIncomeProfile(String accountId, int personState, String storeId, String id, String merchantType, String hasCertificate, String licenseCode, String businessName, String businessEnterprise, String businessAddress, String companyProvince, String validityStartTime, String validityEndTime, String registerAddress, String businessCategory, String businessScope, String year, String registerCapital, String companyArea, String licenseImage, String leagalName, String nation, String address, String idNumber, String idValidityStartTime, String idValidityEndTime, String idProvince, String idCardFront, String idCardBack, String bankName, String bankCardNo, String bankReserveMobile, String bankCategory, String bankProvince, String bankCity, String bankBranch, String storeName, String storeIndustry, String storeProfile, String storeProvince, String storeCity, String storeAddress, String detailAddress, String tel, String contactMobile, String contactEmail, String customerMobile, String signContractImage, String legalIdValidityStartTime, String legalIdValidityEndTime, String signRefileImage, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestStoreSaveProfile(String storeNo, int isQuick, String merchantType, String merchantName, String mobile, String applyName, String name, String contactMobile, String idNo, String idNoStartTime, String idNoEndTime, String provinceKey, String cityKey, String areaKey, String address, String longitude, String latitude, String licenseNo, String licenseName, String licenseAddress, String licenseStartTime, String licenseEndTime, String licenseType, String advantageType, String industryKey, String workTime, String feeType, String unionPay, String bankPropetry, String bankHolder, String idNo2, String contactMobile2, String bankCardNo, String doorPic, String insidePic, String cashierDeskPic, String licensePic, String bankCardFrontPic, String idNoFrontPic, String idNoBackPic, String idNoHandPic, String settleAuthPic, String agentIdnoAuthPich, String agentIdnoAuthPicb, String bluetoothNo, String qrcodePic, String labelPic, String protocolPic, String openUnionPayName, String openUnionPayCertificateNo, DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
-     * storeId, id, accountId and personState lead in that order, and bankName precedes
-     * bankAccountType, unlike requestEBankStoreSaveProfile.
+     * The same list as requestStoreSaveProfile, with password added after contactMobile.
      */
-    void requestEBankStoreIncomeProfile(String storeId, String id, String accountId, String personState, String merchantType, String hasCertificate, String licenseCode, String businessName, String businessEnterprise, String businessAddress, String companyProvince, String validityStartTime, String validityEndTime, String registerAddress, String businessCategory, String businessScope, String year, String registerCapital, String companyArea, String licenseImage, String licenseImagePortrait, String licenseImage01, String leagalName, String nation, String address, String idNumber, String idPortrait, String idValidityStartTime, String idValidityEndTime, String idProvince, String idCardFront, String idCardBack, String bankPortrait, String bankName, String bankAccountType, String bankCardNo, String bankReserveMobile, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestStoreIncomeProfile(String storeNo, int isQuick, String merchantType, String merchantName, String mobile, String applyName, String name, String contactMobile, String password, String idNo, String idNoStartTime, String idNoEndTime, String provinceKey, String cityKey, String areaKey, String address, String longitude, String latitude, String licenseNo, String licenseName, String licenseAddress, String licenseStartTime, String licenseEndTime, String licenseType, String advantageType, String industryKey, String workTime, String feeType, String unionPay, String bankPropetry, String bankHolder, String idNo2, String contactMobile2, String bankCardNo, String doorPic, String insidePic, String cashierDeskPic, String licensePic, String bankCardFrontPic, String idNoFrontPic, String idNoBackPic, String idNoHandPic, String settleAuthPic, String agentIdnoAuthPich, String agentIdnoAuthPicb, String bluetoothNo, String qrcodePic, String labelPic, String protocolPic, String openUnionPayName, String openUnionPayCertificateNo, DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
-     * These three limit switches are keyed by accountId, while requestChangeAgentIncomeLimit is
-     * keyed by agentId.
+     * Takes password after merchantName, where requestEBankStoreSaveProfile instead leads with
+     * storeNo.
      */
-    void requestChangeAgentWithdrawLimit(String accountId,String status,String remark,DataCallBack<BaseResponseBean> dataCallBack);
-    void requestChangeAgentLoginLimit(String accountId,String status,String remark,DataCallBack<BaseResponseBean> dataCallBack);
-    void requestChangeAgentInviteLimit(String accountId,String status,String remark,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestEBankStoreIncomeProfile(String merchantType, String merchantName, String password, String licenseNo, String licenseName, String licenseAddress, String licenseStartTime, String licenseEndTime, String licensePic, String provinceKey, String cityKey, String areaKey, String address, String longitude, String latitude, String applyName, String mobile, String name, String idNo, String idNoStartTime, String idNoEndTime, String bank, String bankKey, String bankPropetry, String bankCity, String bankCardNo, String contactMobile2, String unionpay, String doorPic, String bankCardFrontPic, String idNoFrontPic, String idNoBackPic, String idNoHandPic, String insidePic, String cashierDeskPic, String signPic, String type, DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestMyQuotaList(int pageIndex,String keyword,DataCallBack<QuotaListBean> dataCallBack);
+    /**
+     * These three limit switches take the same parameters as requestChangeAgentIncomeLimit.
+     */
+    void requestChangeAgentWithdrawLimit(String setAgentId,String limit,String agentLine,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestChangeAgentLoginLimit(String setAgentId,String limit,String agentLine,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestChangeAgentInviteLimit(String setAgentId,String limit,String agentLine,DataCallBack<BaseResponseBean> dataCallBack);
+
+    void requestMyQuotaList(int page,String type,DataCallBack<QuotaListBean> dataCallBack);
     void requestMyQuotaCount(DataCallBack<QuotaCountBean> dataCallBack);
 
     /**
      * The per-account read and the own-account read below both deliver RateNewBean.
      */
-    void requestShareMoneyRateNew(String accountId,DataCallBack<RateNewBean> dataCallBack);
+    void requestShareMoneyRateNew(String set_agent_id,DataCallBack<RateNewBean> dataCallBack);
     void requestShareMoneyRateNewMy(DataCallBack<RateNewBean> dataCallBack);
 
 
-    void requestTransferAgent(String accountId,String storeId,String agentName,String parentName,String review,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestTransferAgent(String agentId,String type,String prefix,String minNo,String maxNo,DataCallBack<BaseResponseBean> dataCallBack);
     /**
-     * The batch transfer calls take store ids as List<String>; here the list comes after the agent
-     * fields, in requestSelectCancelTransferAgent it comes first.
+     * The batch transfer calls take device ids as List<String>; here the list comes last, in
+     * requestSelectCancelTransferAgent it comes first.
      */
-    void requestSelectTransferAgent(String agentId,String agentName,String parentName,List<String> storeIdList,DataCallBack<BaseResponseBean> dataCallBack);
-    void requestSelectCancelTransferAgent(List<String> storeIdList,String agentId,String agentName,DataCallBack<BaseResponseBean> dataCallBack);
-    void requesSelectTransferStore(String accountId,String agentId,String agentName,List<String> storeId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestSelectTransferAgent(String agentId,String type,String prefix,List<String> deviceIdList,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestSelectCancelTransferAgent(List<String> deviceIdList,String prefix,String type,DataCallBack<BaseResponseBean> dataCallBack);
+    void requesSelectTransferStore(String storeNo,String type,String prefix,List<String> deviceIdList,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
      * Overloaded: this form delivers StoreListBean, while the paged form below delivers
      * TransferAgentBean, so the overload chosen also fixes the result type.
      */
     void requestStoreIndex(DataCallBack<StoreListBean> dataCallBack);
-    void requestStoreIndex(int pageIndex,String storeName,DataCallBack<TransferAgentBean> dataCallBack);
+    void requestStoreIndex(int page,String type,DataCallBack<TransferAgentBean> dataCallBack);
     /**
      * The list elements are RateNewBean.DataBean, the row type nested in the bean the rate reads
      * deliver, so rows read there can be edited and sent back here.
      */
-    void requestSetShareMoneyRateNew(String accountId,List<RateNewBean.DataBean> shareMoneyRateList,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestSetShareMoneyRateNew(String set_agent_id,List<RateNewBean.DataBean> rate_list,DataCallBack<BaseResponseBean> dataCallBack);
 
     void requestUnReadMsgNum(DataCallBack<UnReadMsgBean> dataCallBack);
     void requestClientVersion(DataCallBack<VersionBean> dataCallBack);
@@ -404,95 +401,95 @@ public interface IHomePageModel {
     void requestSharefliterSumNew(DataCallBack<OrderFeeBean> dataCallBack);
     void requestReturnfliterSum(DataCallBack<OrderFeeBean> dataCallBack);
 
-    void requestReturncashOrder(String orderId,DataCallBack<ReturncashListBean> dataCallBack);
-    void requestReturncashOrderShow(String orderId,DataCallBack<ActivateResultBean> dataCallBack);
-    void requestReturncashOrderDetailList(int pageIndex,String startTime,String endTime,DataCallBack<IncomeListBean> dataCallBack);
+    void requestReturncashOrder(String id,DataCallBack<ReturncashListBean> dataCallBack);
+    void requestReturncashOrderShow(String order_no,DataCallBack<ActivateResultBean> dataCallBack);
+    void requestReturncashOrderDetailList(int page,String startTime,String endTime,DataCallBack<IncomeListBean> dataCallBack);
 
-    void requestMerchantShow(String storeId,DataCallBack<MerchantDetailsBean> dataCallBack);
-    void requestMerchantIndex(int pageIndex,int size,String storeName,DataCallBack<MerchantBean> dataCallBack);
+    void requestMerchantShow(String id,DataCallBack<MerchantDetailsBean> dataCallBack);
+    void requestMerchantIndex(int page,int hasChildren,String merchantFieldValue,DataCallBack<MerchantBean> dataCallBack);
 
     /**
-     * The filter is named newType here but type in requestMoneyDetailIndexNew, though both deliver
-     * IncomeListBean.
+     * The filter is named storeName here but name in requestMoneyDetailIndexNew, though both
+     * deliver IncomeListBean.
      */
-    void requestOrderShareMoneyDetailList(int pageIndex,String newType,String startTime,String endTime,DataCallBack<IncomeListBean> dataCallBack);
+    void requestOrderShareMoneyDetailList(int page,String storeName,String startTime,String endTime,DataCallBack<IncomeListBean> dataCallBack);
 
     void requestIndustryIndex(DataCallBack<IndustryListBean> dataCallBack);
 
     /**
      * Delivers EBankIndustryListBean, unlike the IndustryListBean from requestIndustryIndex.
      */
-    void requestIndustryType(String type,DataCallBack<EBankIndustryListBean> dataCallBack);
+    void requestIndustryType(String key,DataCallBack<EBankIndustryListBean> dataCallBack);
 
     void requestSystemConfig(DataCallBack<SystemConfigBean> dataCallBack);
 
     void requestAliSign(DataCallBack<AliAuthDataBean> dataCallBack);
 
-    void requestAliAuth(String authCode,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestAliAuth(String userId,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestAliLicenseInfo(String image,DataCallBack<LicenseInfoBean> dataCallBack);
+    void requestAliLicenseInfo(String filePath,DataCallBack<LicenseInfoBean> dataCallBack);
 
-    void requestAliIdCard(String face,String back,DataCallBack<IdCardBean> dataCallBack);
+    void requestAliIdCard(String filePath,String side,DataCallBack<IdCardBean> dataCallBack);
 
-    void requestAliBankCard(String imageData,DataCallBack<BankCardBean> dataCallBack);
+    void requestAliBankCard(String filePath,DataCallBack<BankCardBean> dataCallBack);
 
-    void requestBankGetBranch(String cityCode,String bankGroupCode,String searchString,DataCallBack<BankGetCityBean> dataCallBack);
+    void requestBankGetBranch(String bankName,String bankArea,String bankCity,DataCallBack<BankGetCityBean> dataCallBack);
 
-    void requestBankGetCity(String provinceCode,String searchString,DataCallBack<BankGetCityBean> dataCallBack);
+    void requestBankGetCity(String bankName,String bankArea,DataCallBack<BankGetCityBean> dataCallBack);
 
     /**
      * Delivers PayStatusBean, shared with requestOrderPayStatus and
      * requestExchangeNumberBuyStatus; requestIntegralOrderPayStatus uses ShopPayStatusBean
      * instead.
      */
-    void requestRechargeOrderPayStatus(String orderId,DataCallBack<PayStatusBean> dataCallBack);
+    void requestRechargeOrderPayStatus(String id,DataCallBack<PayStatusBean> dataCallBack);
 
     /**
      * The Alipay form delivers AliPayDataBean; requestWXOrderPay takes the same arguments but
      * delivers WXPayDataBean.
      */
-    void requestOrderPay(String orderId,String type,DataCallBack<AliPayDataBean> dataCallBack);
+    void requestOrderPay(String id,String type,DataCallBack<AliPayDataBean> dataCallBack);
 
-    void requestWXOrderPay(String orderId, String type, DataCallBack<WXPayDataBean> dataCallBack);
+    void requestWXOrderPay(String id, String type, DataCallBack<WXPayDataBean> dataCallBack);
 
-    void requestTeamRewardList(int pageIndex,DataCallBack<TeamRewardListBean> dataCallBack);
+    void requestTeamRewardList(int page,DataCallBack<TeamRewardListBean> dataCallBack);
 
-    void requestTeamRewardInfo(int pageIndex,String now,String last,DataCallBack<QuotaListBean> dataCallBack);
+    void requestTeamRewardInfo(int page,String teamId,String type,DataCallBack<QuotaListBean> dataCallBack);
 
-    void requestTeamRewardSet(String id,String value,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestTeamRewardSet(String agentId,String num,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestTeamSettleList(int pageIndex,DataCallBack<SettlementRecordsBean> dataCallBack);
+    void requestTeamSettleList(int page,DataCallBack<SettlementRecordsBean> dataCallBack);
 
     /**
-     * The WeChat and Alipay integral payments are keyed by addressId, not by an order id.
+     * The WeChat and Alipay integral payments take the order id and the health value to use.
      */
-    void requestIntegralWXOrderPay(String addressId,String type,DataCallBack<WXPayOrderDataBean> dataCallBack);
-    void requestIntegralOrderPay(String addressId,String type,DataCallBack<AliPayOrderDataBean> dataCallBack);
-    void requestExchangeNumberBuyAdd(String id,String type,DataCallBack<RechargeOrderBean> dataCallBack);
+    void requestIntegralWXOrderPay(String id,String integralAmount,DataCallBack<WXPayOrderDataBean> dataCallBack);
+    void requestIntegralOrderPay(String id,String integralAmount,DataCallBack<AliPayOrderDataBean> dataCallBack);
+    void requestExchangeNumberBuyAdd(String money,String type,DataCallBack<RechargeOrderBean> dataCallBack);
 
-    void requestOrderPayStatus(String orderId,DataCallBack<PayStatusBean> dataCallBack);
+    void requestOrderPayStatus(String id,DataCallBack<PayStatusBean> dataCallBack);
 
-    void requestExchangeNumberBuyIndex(int pageIndex,DataCallBack<PayNumListBean> dataCallBack);
+    void requestExchangeNumberBuyIndex(int page,DataCallBack<PayNumListBean> dataCallBack);
 
-    void requestExchangeNumberBuyPay(String merchantId,String payType,DataCallBack<PayNumDataBean> dataCallBack);
-    void requestExchangeNumberBuyStatus(String orderId,DataCallBack<PayStatusBean> dataCallBack);
+    void requestExchangeNumberBuyPay(String id,String type,DataCallBack<PayNumDataBean> dataCallBack);
+    void requestExchangeNumberBuyStatus(String id,DataCallBack<PayStatusBean> dataCallBack);
 
-    void requestGetStoreHuaBeiRate(String storeId,DataCallBack<StoreHuaBeiRateBean> dataCallBack);
+    void requestGetStoreHuaBeiRate(String storeNo,DataCallBack<StoreHuaBeiRateBean> dataCallBack);
 
-    void requestSetStoreHuaBeiRate(String storeId,String rate,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestSetStoreHuaBeiRate(String storeNo,String dyRate,DataCallBack<BaseResponseBean> dataCallBack);
 
     void requestTransferAgentIndex(DataCallBack<AgentListBean> dataCallBack);
 
     /**
      * Bank names arrive as AreaListBean, the same bean as the province, city and area lists.
      */
-    void requestGetBankName(String key,DataCallBack<AreaListBean> dataCallBack);
+    void requestGetBankName(String bankName,DataCallBack<AreaListBean> dataCallBack);
 
-    void requestGetBranchBankName(int pageIndex,String bankName,String city,String key1,String key2,DataCallBack<BranchBrankListBean> dataCallBack);
+    void requestGetBranchBankName(int page,String keyword,String bankName,String provinceName,String bankCity,DataCallBack<BranchBrankListBean> dataCallBack);
 
-    void requestIntegralCourseOrderIndex(int pageIndex,String status,DataCallBack<MyCourseListBean> dataCallBack);
+    void requestIntegralCourseOrderIndex(int page,String status,DataCallBack<MyCourseListBean> dataCallBack);
 
-    void requestGoodsIndex(int pageIndex,DataCallBack<ProductListBean> dataCallBack);
+    void requestGoodsIndex(int page,DataCallBack<ProductListBean> dataCallBack);
 
     void requestIntegralPay(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
@@ -500,85 +497,83 @@ public interface IHomePageModel {
      * Status for integral orders uses ShopPayStatusBean, not the PayStatusBean of the other status
      * queries.
      */
-    void requestIntegralOrderPayStatus(String orderId, DataCallBack<ShopPayStatusBean> dataCallBack);
+    void requestIntegralOrderPayStatus(String id, DataCallBack<ShopPayStatusBean> dataCallBack);
 
     void requestAdIndex(DataCallBack<BannerListBean> dataCallBack);
 
     void requestCourseMsg(DataCallBack<HomeMsgListBean> dataCallBack);
 
-    void requestCourseIndex(String type,DataCallBack<CourseListBean> dataCallBack);
+    void requestCourseIndex(String courseType,DataCallBack<CourseListBean> dataCallBack);
 
     void requestCourseCommentPraise(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestCourseCommentIndex(int pageIndex,String keyId,String courseId,DataCallBack<CommentListBean> dataCallBack);
+    void requestCourseCommentIndex(int page,String id,String type,DataCallBack<CommentListBean> dataCallBack);
 
-    void requestCourseCommentAdd(String courseId,String context,String status,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestCourseCommentAdd(String id,String content,String type,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestShopIntegralPay(String courseId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestShopIntegralPay(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestCourseShow(String courseId,DataCallBack<CourseDetialsBean> dataCallBack);
+    void requestCourseShow(String id,DataCallBack<CourseDetialsBean> dataCallBack);
 
-    void requestDailyNewList(int pageIndex,String status,String keyword,String startTime,String endTime,String type,DataCallBack<QueryOrderListBean> dataCallBack);
+    void requestDailyNewList(int page,String hasChildren,String payStatus,String memName,String startTime,String endTime,DataCallBack<QueryOrderListBean> dataCallBack);
 
     /**
-     * startTime and endTime are separated by the int pageIndex, so the two time Strings cannot be
-     * passed side by side as in the other range queries.
+     * The same parameter list as requestSonIndex.
      */
-    void requestChildDeviceNotBelong(String startTime, int pageIndex, String endTime, String keyword, DataCallBack<TransferAgentNewBean> dataCallBack);
+    void requestChildDeviceNotBelong(String isSend, int page, String childAgentId, String type, DataCallBack<TransferAgentNewBean> dataCallBack);
 
-    void requestStoreSign(String mAccountId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestStoreSign(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestStoreSignReceipt(String mAccountId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestStoreSignReceipt(String id,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestTestCloudHorn( String storeId,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestTestCloudHorn( String fullCode,DataCallBack<BaseResponseBean> dataCallBack);
 
 
-    void requesAgentExchangeDevicePrepare(String mDeviceType, int mJobType,List<PrepareConfigBean.DataBean> mList,DataCallBack<BaseResponseBean> dataCallBack);
+    void requesAgentExchangeDevicePrepare(String id, int num,List<PrepareConfigBean.DataBean> group,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestAgentWithdrawalList(int pageIndex,String keyword,DataCallBack<WithdrawListBean> dataCallBack);
+    void requestAgentWithdrawalList(int page,String status,DataCallBack<WithdrawListBean> dataCallBack);
 
     void requestAboutIndex(DataCallBack<WuDiBean> dataCallBack);
 
     void requestSmokeBenefits(DataCallBack<SmokeListBean> dataCallBack);
     void requestSmokeHarm(DataCallBack<SmokeListBean> dataCallBack);
-    void requestCourseShare(String orderId,DataCallBack<CourseShareBean> dataCallBack);
+    void requestCourseShare(String id,DataCallBack<CourseShareBean> dataCallBack);
 
-    void requestDailyNew(String dateStart,String dateEnd,DataCallBack<QueryOrderBean> dataCallBack);
+    void requestDailyNew(String start_date,String end_date,DataCallBack<QueryOrderBean> dataCallBack);
 
-    void requestReportStoreCount(String accountId,DataCallBack<MerchantNumBean> dataCallBack);
+    void requestReportStoreCount(String time,DataCallBack<MerchantNumBean> dataCallBack);
 
-    void requestSaveNewStatus(String agentId, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestSaveNewStatus(String messageNo, DataCallBack<BaseResponseBean> dataCallBack);
 
     void requestToBeExpiredCount(DataCallBack<ExpiredCountBean> dataCallBack);
 
     void requestStoreFilterCount(DataCallBack<StoreActiveBean> dataCallBack);
 
-    void requestStoreFilterIndex(int pageIndex, String keyword, DataCallBack<ActiveListBean> dataCallBack);
+    void requestStoreFilterIndex(int page, String type, DataCallBack<ActiveListBean> dataCallBack);
 
-    void requestStoreOrderAdd(String storeId,DataCallBack<CreateOrderBean> dataCallBack);
+    void requestStoreOrderAdd(String id,DataCallBack<CreateOrderBean> dataCallBack);
 
-    void requestManyApplyRate(String agentId, List<String> storeIdList, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestManyApplyRate(String type, List<String> groupList, DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestApplyRate(String agentId, String accountId, String rate, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestApplyRate(String minNo, String maxNo, String type, DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestStoreProfile(String mAccountId,DataCallBack<StoreDeatilsBean> dataCallBack);
+    void requestStoreProfile(String storeNo,DataCallBack<StoreDeatilsBean> dataCallBack);
 
-    void requestStoreDelivery(String storeId,String receiver,String tel,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestStoreDelivery(String id,String type,String no,DataCallBack<BaseResponseBean> dataCallBack);
 
-    void requestStoreDeliveryShip(String storeId,String receiver,String tel,DataCallBack<BaseResponseBean> dataCallBack);
+    void requestStoreDeliveryShip(String id,String type,String no,DataCallBack<BaseResponseBean> dataCallBack);
 
     /**
      * The upload result arrives as ImageBean whatever type is passed.
      */
-    void requestUploadFile(String path,String type,DataCallBack<ImageBean> dataCallBack);
+    void requestUploadFile(String dirName,String base64Image,DataCallBack<ImageBean> dataCallBack);
 
     /**
-     * bankAccountType comes before bankName here, the reverse of requestEBankStoreIncomeProfile,
-     * and statusStr appears only in this variant, so copying an argument list between the two
-     * shifts values into the wrong fields.
+     * storeNo leads here, while requestEBankStoreIncomeProfile takes password after merchantName,
+     * so copying an argument list between the two shifts values into the wrong fields.
      */
-    void requestEBankStoreSaveProfile(String accountId, String personState, String id,String statusStr, String merchantType, String hasCertificate, String licenseCode, String businessName, String businessEnterprise, String businessAddress, String companyProvince, String validityStartTime,
-                                  String validityEndTime, String registerAddress, String businessCategory, String businessScope, String year, String registerCapital, String companyArea, String licenseImage,String licenseImagePortrait, String licenseImage01, String leagalName, String nation, String address, String idNumber, String idPortrait, String idValidityStartTime, String idValidityEndTime, String idProvince,
-                                  String idCardFront, String idCardBack, String bankPortrait, String bankAccountType, String bankName, String bankCardNo, String bankReserveMobile, DataCallBack<BaseResponseBean> dataCallBack);
+    void requestEBankStoreSaveProfile(String storeNo, String merchantType, String merchantName,String licenseNo, String licenseName, String licenseAddress, String licenseStartTime, String licenseEndTime, String licensePic, String provinceKey, String cityKey, String areaKey,
+                                  String address, String longitude, String latitude, String applyName, String mobile, String name, String idNo, String idNoStartTime,String idNoEndTime, String bank, String bankKey, String bankPropetry, String bankCity, String bankCardNo, String contactMobile2, String unionpay, String doorPic, String bankCardFrontPic,
+                                  String idNoFrontPic, String idNoBackPic, String idNoHandPic, String insidePic, String cashierDeskPic, String signPic, String type, DataCallBack<BaseResponseBean> dataCallBack);
 
 }
