@@ -199,7 +199,7 @@ public class AgentAllListActivity extends BaseActivity implements OnRefreshLoadM
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
+                    public void onFailed(String message, String code) {
                         // Failure keeps what is already listed and closes the header or footer; a
                         // failed later page is asked for again by the next load-more.
                         listAdapter.notifyDataSetChanged();

@@ -122,7 +122,7 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshLoad
 
             // On failure, count and flag stay unchanged.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -160,7 +160,7 @@ public class CourseCommentFragment extends BaseFragment implements OnRefreshLoad
             // The header or footer closes; a failed later page is asked for again by the next
             // load-more.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                 } else {

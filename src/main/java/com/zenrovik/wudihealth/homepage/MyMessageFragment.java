@@ -181,7 +181,7 @@ public class MyMessageFragment extends BaseFragment implements OnRefreshLoadMore
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
                 // On failure the skeleton is dropped and the refresh header or footer closes. A
                 // failed later page is asked for again by the next load-more.
                 if (page == 1) {

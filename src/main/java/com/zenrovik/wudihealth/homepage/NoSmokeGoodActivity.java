@@ -87,7 +87,7 @@ public class NoSmokeGoodActivity extends BaseActivity {
 
             // On failure the list and the empty view stay in their initial state.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

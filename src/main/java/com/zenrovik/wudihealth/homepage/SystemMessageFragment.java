@@ -190,7 +190,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
             }
 
             @Override
-            public void onFailed(String code, String info) {
+            public void onFailed(String message, String code) {
                 // Failure hides the skeleton and closes the header or footer. A failed later page
                 // is asked for again by the next load-more.
                 if (page == 1) {

@@ -50,7 +50,7 @@ public class UnderstandWuDiActivity extends BaseActivity {
 
             // Failure is ignored and the text view is left unchanged.
             @Override
-            public void onFailed(String code, String info) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -100,9 +100,9 @@ import java.util.Map;
 /**
  * Every method here follows one pattern: build a parameter map, POST it through the RetrofitHelper
  * singleton to a relative path, and pass the parsed bean to callBack.onSuccessful. Failures are
- * handled in two ways. Some observers only show a short toast with the failure code and never call
- * the callback, so a caller waiting on onFailed is never told. Others call callBack.onFailed(code,
- * message) first and then toast. Keep whichever style a caller depends on when editing a method.
+ * handled in two ways. Some observers only show a short toast with the failure message and never
+ * call the callback, so a caller waiting on onFailed is never told. Others call
+ * callBack.onFailed(message, code) first and then toast. Keep whichever style a caller depends on when editing a method.
  * callBack is dereferenced inside the observer, so a null callback fails only when the response
  * arrives, not at the call site.
  */
@@ -118,8 +118,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(SystemConfigBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(SystemConfigBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -138,9 +138,9 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(IndexMessageBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
-                ToastUtil.showShort(code);
+            public void onFailure(IndexMessageBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -157,18 +157,17 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(IndexMessageBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
-                ToastUtil.showShort(code);
+            public void onFailure(IndexMessageBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
+                ToastUtil.showShort(message);
             }
         });
     }
 
     @Override
-    public void requestDailyStatistics(String data, DataCallBack<DailyStatisticsBean> callBack) {
+    public void requestDailyStatistics(String date, DataCallBack<DailyStatisticsBean> callBack) {
         Map<String, Object> map = new HashMap<>();
-        // The data argument goes out under the key "date".
-        map.put("date", data);
+        map.put("date", date);
         RetrofitHelper.getInstance().request(MethodType.POST, "agent/Report/dailyStatistics", map, new ResponseObserver<DailyStatisticsBean>() {
             @Override
             public void onSuccessful(DailyStatisticsBean mResult, String message) {
@@ -176,8 +175,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(DailyStatisticsBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(DailyStatisticsBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -195,8 +194,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(AgentBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(AgentBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -212,8 +211,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -229,8 +228,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(RateNewBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(RateNewBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -246,8 +245,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(RateNewBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(RateNewBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -268,8 +267,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -290,8 +289,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -316,9 +315,9 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(AgentListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
-                ToastUtil.showShort(code);
+            public void onFailure(AgentListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -342,9 +341,9 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(AgentListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
-                ToastUtil.showShort(code);
+            public void onFailure(AgentListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -367,9 +366,9 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(AgentListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
-                ToastUtil.showShort(code);
+            public void onFailure(AgentListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -389,8 +388,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(MerchantBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(MerchantBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -408,12 +407,9 @@ public class HomePageModelImpl implements IHomePageModel {
                 callBack.onSuccessful(mResult);
             }
 
-            // Inside this observer, code is the onFailure parameter, which hides the method's own
-            // code argument. The toast shows that parameter, the server's message, not the code
-            // the user entered.
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -429,8 +425,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(BaseResponseBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -448,9 +444,9 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(WithdrawListBean mResult, String code, String message) {
-                callBack.onFailed(code, message);
-                ToastUtil.showShort(code);
+            public void onFailure(WithdrawListBean mResult, String message, String code) {
+                callBack.onFailed(message, code);
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -467,8 +463,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(QueryOrderBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(QueryOrderBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -493,9 +489,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(QueryOrderListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(QueryOrderListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -519,8 +515,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IncomeListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(IncomeListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -541,8 +537,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IncomeListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(IncomeListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -562,8 +558,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -581,8 +577,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyReceivedBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyReceivedBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -611,9 +607,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -637,9 +633,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -663,9 +659,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -689,8 +685,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -713,8 +709,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -736,8 +732,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -762,8 +758,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -785,8 +781,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -807,8 +803,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -828,8 +824,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -850,8 +846,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AgentListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AgentListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -871,8 +867,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(StoreListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(StoreListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -896,8 +892,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -920,8 +916,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -945,8 +941,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(TransferAgentBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(TransferAgentBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -970,8 +966,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -993,8 +989,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1016,8 +1012,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1035,8 +1031,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(MachinesInfoBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(MachinesInfoBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1059,9 +1055,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ScanActivateBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ScanActivateBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1083,9 +1079,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ActivateResultBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ActivateResultBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1102,8 +1098,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1123,8 +1119,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BankGetCityBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BankGetCityBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1145,8 +1141,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BankGetCityBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BankGetCityBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1165,8 +1161,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IndustryListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(IndustryListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1188,8 +1184,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ImageBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(ImageBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1209,8 +1205,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IdCardBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(IdCardBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1227,8 +1223,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(LicenseInfoBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(LicenseInfoBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1245,8 +1241,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BankCardBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BankCardBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1340,9 +1336,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1426,9 +1422,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1500,9 +1496,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1569,9 +1565,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1589,8 +1585,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(MerchantDetailsBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(MerchantDetailsBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1606,8 +1602,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(StoreDeatilsBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(StoreDeatilsBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1624,8 +1620,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(ReturncashListBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(ReturncashListBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1640,8 +1636,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(OrderFeeBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(OrderFeeBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1657,8 +1653,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(OrderFeeBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(OrderFeeBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1673,8 +1669,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(OrderFeeBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(OrderFeeBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1689,8 +1685,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(StoreActiveBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(StoreActiveBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1708,8 +1704,8 @@ public class HomePageModelImpl implements IHomePageModel {
             }
 
             @Override
-            public void onFailure(ActiveListBean mResult, String code, String message) {
-                ToastUtil.showShort(code);
+            public void onFailure(ActiveListBean mResult, String message, String code) {
+                ToastUtil.showShort(message);
             }
         });
     }
@@ -1726,8 +1722,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(StoreHuaBeiRateBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(StoreHuaBeiRateBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1746,8 +1742,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1763,8 +1759,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AreaListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AreaListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1783,8 +1779,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AreaListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AreaListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1801,17 +1797,17 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AreaListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AreaListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
 
     @Override
-    public void requestGetBankName(String string, DataCallBack<AreaListBean> callBack) {
+    public void requestGetBankName(String bankName, DataCallBack<AreaListBean> callBack) {
         Map<String, Object> map = new HashMap<>();
         // A null bank name is sent as "" so the key is always present.
-        map.put("bank_name", string == null ? "" : string);
+        map.put("bank_name", bankName == null ? "" : bankName);
         RetrofitHelper.getInstance().request(MethodType.POST, "open/DianYin/getBankName", map,
                 new ResponseObserver<AreaListBean>() {
                     @Override
@@ -1820,8 +1816,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AreaListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AreaListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1846,8 +1842,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BranchBrankListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BranchBrankListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1867,8 +1863,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1890,8 +1886,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1911,8 +1907,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1932,8 +1928,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1953,8 +1949,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1971,8 +1967,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AgentShowBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AgentShowBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -1990,8 +1986,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AgentRankListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AgentRankListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2008,8 +2004,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AgentRankListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(AgentRankListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2025,8 +2021,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(StoreStatisticsBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(StoreStatisticsBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2052,9 +2048,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(MerchantDetailsListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(MerchantDetailsListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2071,8 +2067,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2092,8 +2088,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(VersionBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(VersionBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2109,8 +2105,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IncomeNewBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(IncomeNewBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2133,9 +2129,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IncomeListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(IncomeListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2152,8 +2148,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyNewBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyNewBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2169,8 +2165,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceNumberBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceNumberBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2191,8 +2187,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(DeviceUnifyReceivedNewBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(DeviceUnifyReceivedNewBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2215,8 +2211,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(TransferAgentNewBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(TransferAgentNewBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2234,9 +2230,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(EBankIndustryListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(EBankIndustryListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2255,8 +2251,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ProductListBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(ProductListBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2274,9 +2270,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(CreateOrderBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(CreateOrderBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2295,9 +2291,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(MyCourseListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(MyCourseListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2316,8 +2312,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2338,8 +2334,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2356,8 +2352,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2374,8 +2370,8 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2398,9 +2394,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2422,9 +2418,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2444,9 +2440,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2466,9 +2462,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AliPayDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(AliPayDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2486,9 +2482,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AliPayDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(AliPayDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2506,9 +2502,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AliPayDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(AliPayDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2527,9 +2523,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AliPayOrderDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(AliPayOrderDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2547,9 +2543,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(WXPayDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(WXPayDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2567,9 +2563,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(WXPayOrderDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(WXPayOrderDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2589,9 +2585,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(PayStatusBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(PayStatusBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2610,9 +2606,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(PayStatusBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(PayStatusBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2630,9 +2626,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ShopPayStatusBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ShopPayStatusBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2650,9 +2646,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ShareListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ShareListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2671,9 +2667,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ShareIntoListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ShareIntoListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2690,9 +2686,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ShareDetailsBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ShareDetailsBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2711,9 +2707,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2730,9 +2726,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2749,9 +2745,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2768,9 +2764,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2787,9 +2783,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2806,9 +2802,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2825,9 +2821,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2844,9 +2840,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RankingListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RankingListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2863,9 +2859,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ShareToBeBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ShareToBeBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2885,9 +2881,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(IncomeStatisticsBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(IncomeStatisticsBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2903,9 +2899,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AgentLevelBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(AgentLevelBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2925,9 +2921,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(NumberBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(NumberBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2943,9 +2939,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(UnReadMsgBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(UnReadMsgBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2961,9 +2957,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ExpiredCountBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ExpiredCountBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -2983,9 +2979,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(RechargeOrderBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(RechargeOrderBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3003,9 +2999,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(PayNumDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(PayNumDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3022,9 +3018,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(PayStatusBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(PayStatusBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3042,9 +3038,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(PayNumListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(PayNumListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3063,9 +3059,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(MerchantNumBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(MerchantNumBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3083,9 +3079,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3101,9 +3097,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(AliAuthDataBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(AliAuthDataBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3123,9 +3119,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(QuotaListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(QuotaListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3144,9 +3140,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(TeamRewardListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(TeamRewardListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3169,9 +3165,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(QuotaListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(QuotaListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3187,9 +3183,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(QuotaCountBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(QuotaCountBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3210,9 +3206,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3231,9 +3227,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(SettlementRecordsBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(SettlementRecordsBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3249,9 +3245,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(FirmMsgBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(FirmMsgBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3270,9 +3266,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3292,9 +3288,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BannerListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BannerListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3314,9 +3310,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(ShowListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(ShowListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3337,9 +3333,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(CourseListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(CourseListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3359,9 +3355,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(CourseDetialsBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(CourseDetialsBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3379,9 +3375,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(CourseShareBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(CourseShareBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3402,9 +3398,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3427,9 +3423,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(CommentListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(CommentListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3447,9 +3443,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(BaseResponseBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(BaseResponseBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3466,9 +3462,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(HomeMsgListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(HomeMsgListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3484,9 +3480,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(WuDiBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(WuDiBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3503,9 +3499,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(SmokeListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(SmokeListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -3522,9 +3518,9 @@ public class HomePageModelImpl implements IHomePageModel {
                     }
 
                     @Override
-                    public void onFailure(SmokeListBean mResult, String code, String message) {
-                        callBack.onFailed(code, message);
-                        ToastUtil.showShort(code);
+                    public void onFailure(SmokeListBean mResult, String message, String code) {
+                        callBack.onFailed(message, code);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
