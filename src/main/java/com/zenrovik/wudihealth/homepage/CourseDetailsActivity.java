@@ -298,7 +298,7 @@ public class CourseDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -360,7 +360,7 @@ public class CourseDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -369,7 +369,7 @@ public class CourseDetailsActivity extends BaseActivity {
     /**
      * 初始化视频播放器
      */
-    protected void initVideo(String URL) {
+    protected void initVideo(String url) {
 
         //创建控制器
         StandardVideoController controller = new StandardVideoController(this);
@@ -388,7 +388,7 @@ public class CourseDetailsActivity extends BaseActivity {
         controller.addControlComponent(errorView);
         controller.addDefaultControlComponent("", false);//添加默认控制组件
 
-        mVideoView.setUrl(URL);//设置地址
+        mVideoView.setUrl(url);//设置地址
         // Audio focus is not requested, so playback does not ask other apps to pause their audio.
         mVideoView.setEnableAudioFocus(false);//不获取音频焦点
         mVideoView.setVideoController(controller); //设置控制器
@@ -399,7 +399,7 @@ public class CourseDetailsActivity extends BaseActivity {
                 if (playState==VideoView.STATE_PLAYING){
                     // Fires on every entry into the playing state, including after a pause,
                     // carrying the URL currently set.
-                    EventBus.getDefault().post(new CoursePlayStatusEvent(URL));
+                    EventBus.getDefault().post(new CoursePlayStatusEvent(url));
                 }
             }
 
@@ -494,7 +494,6 @@ public class CourseDetailsActivity extends BaseActivity {
                     // The current time in milliseconds gives each request its own transaction id.
                     req.transaction = String.valueOf(System.currentTimeMillis());
                     req.message = msg;
-                    // For the WeChat SDK, scene 0 is WXSceneSession and 1 is WXSceneTimeline.
                     req.scene = flag;
                     msgApi.sendReq(req);
                 } catch (Exception e) {
@@ -554,11 +553,11 @@ public class CourseDetailsActivity extends BaseActivity {
                 WXShareDialog dialog = WXShareDialog.newInstance();
                 dialog.show(getSupportFragmentManager(), "dialog");
                 dialog.setOnCallBackListener(type -> {
-                    // Dialog type 1 maps to scene 0; every other type maps to scene 1.
+                    // Dialog type 1 shares to a chat; every other type shares to Moments.
                     if (1 == type) {
-                        wxShare(0);
+                        wxShare(SendMessageToWX.Req.WXSceneSession);
                     } else {
-                        wxShare(1);
+                        wxShare(SendMessageToWX.Req.WXSceneTimeline);
                     }
                 });
                 break;
@@ -591,7 +590,7 @@ public class CourseDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -607,7 +606,7 @@ public class CourseDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

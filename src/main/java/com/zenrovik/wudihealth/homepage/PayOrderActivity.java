@@ -91,7 +91,7 @@ public class PayOrderActivity extends BaseActivity {
     /**
      * Main-thread handler used only for status polling. Alipay results arrive on mHandler instead.
      */
-    private Handler mHandler1 = new Handler(Looper.getMainLooper());
+    private Handler mPollHandler = new Handler(Looper.getMainLooper());
     /**
      * One poll per tick. requestOrderPayStatus reposts this after 1000 ms while the order is still
      * pending, so 30 ticks is about 30 s.
@@ -103,7 +103,7 @@ public class PayOrderActivity extends BaseActivity {
             if (count >= 30) {
                 ToastUtil.showShort("支付失败");
                 dismissProgress();
-                mHandler1.removeCallbacks(mTimeCounterRunnable);
+                mPollHandler.removeCallbacks(mTimeCounterRunnable);
             } else {
                 requestOrderPayStatus();
             }
@@ -133,7 +133,7 @@ public class PayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -269,13 +269,13 @@ public class PayOrderActivity extends BaseActivity {
                             showActivity(MyCourseActivity.class);
                         }
                         // Stop any pending poll before leaving so it cannot run after finish.
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                         finish();
                     }
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String message, String code) {
                     dismissProgress();
                 }
             });
@@ -292,13 +292,13 @@ public class PayOrderActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(payPage)) {
                             showActivity(MyCourseActivity.class);
                         }
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                         finish();
                     }
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String message, String code) {
                     dismissProgress();
                 }
             });
@@ -318,7 +318,7 @@ public class PayOrderActivity extends BaseActivity {
             String resultStatus = payResult.getResultStatus();
             super.handleMessage(msg);
             switch (msg.what) {
-                case 6:
+                case AliPayUtil.SDK_PAY_FLAG:
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         requestOrderPayStatus();
@@ -349,20 +349,20 @@ public class PayOrderActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(payPage)) {
                         showActivity(MyCourseActivity.class);
                     }
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     finish();
                 } else if (bean.getData().getOrder_status() == 1) {
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                 } else {
                     ToastUtil.showShort("支付失败");
                     dismissProgress();
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                 }
             }
 
             // On failure nothing is reposted, so polling stops and the progress dialog closes.
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
                 dismissProgress();
             }
         });
@@ -373,7 +373,7 @@ public class PayOrderActivity extends BaseActivity {
         super.onDestroy();
         // Removes a pending poll so no status request starts after the activity is gone, and
         // closes the progress dialog with its window.
-        mHandler1.removeCallbacks(mTimeCounterRunnable);
+        mPollHandler.removeCallbacks(mTimeCounterRunnable);
         dismissProgress();
     }
 

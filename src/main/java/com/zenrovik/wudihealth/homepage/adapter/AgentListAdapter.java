@@ -62,14 +62,14 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.View
         } else {
             holder.ivZhiShu.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(domain.getName())) {
-                StringBuffer str = new StringBuffer();
+                StringBuffer stars = new StringBuffer();
                 // Keeps the first character and stars the rest: "abcd" becomes "a***". A
                 // one-character name shows unchanged.
                 for (int j = 0; j < domain.getName().length() - 1; j++) {
-                    str = str.append("*");
+                    stars.append("*");
                 }
-                String tell = domain.getName().substring(0, 1) + str.toString();
-                holder.tvName.setText(tell);
+                String maskedName = domain.getName().substring(0, 1) + stars;
+                holder.tvName.setText(maskedName);
             } else {
                 holder.tvName.setText("");
             }
@@ -82,8 +82,8 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.View
             // Only 11-character numbers are masked, keeping the first 3 and last 4: "12345678901"
             // becomes "123****8901". Any other length is shown as is.
             if (!TextUtils.isEmpty(domain.getMobile()) && domain.getMobile().length() == 11) {
-                String substring = domain.getMobile().substring(0, 3) + "****" + domain.getMobile().substring(7, 11);
-                holder.tvMobile.setText("手机号：" + substring);
+                String maskedMobile = domain.getMobile().substring(0, 3) + "****" + domain.getMobile().substring(7, 11);
+                holder.tvMobile.setText("手机号：" + maskedMobile);
             } else {
                 holder.tvMobile.setText("手机号：" + domain.getMobile());
             }

@@ -83,7 +83,7 @@ public class CourseCommentListAdapter extends RecyclerView.Adapter<CourseComment
 
         holder.ivDianZan.setOnClickListener(view -> {
             // Reports the position captured at bind time, not the holder's current position.
-            CourseCommentListAdapter.this.onCallBackListener.onCallBack(1, position);
+            onCallBackListener.onCallBack(1, position);
         });
 
     }
