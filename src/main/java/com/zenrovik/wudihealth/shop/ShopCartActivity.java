@@ -146,16 +146,16 @@ public class ShopCartActivity extends BaseActivity {
             if (action == 3) {
                 listBean.setCheck(!listBean.isCheck());
 
-                int flag = 0;
+                int checkedCount = 0;
                 for (ShopListBean.DataBean.ItemListBean itemListBean : beanList) {
                     if (itemListBean.isCheck()) {
-                        flag++;
+                        checkedCount++;
                     }
                 }
 
                 // All-chosen needs at least one row with every row checked. An empty list shows
                 // the unchosen icon.
-                if (beanList.size() != 0 && flag == beanList.size()) {
+                if (beanList.size() != 0 && checkedCount == beanList.size()) {
                     ivAllChoose.setImageResource(R.mipmap.ic_order_xuanze);
                     isAllChoose = true;
                 } else {
@@ -191,7 +191,7 @@ public class ShopCartActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -206,7 +206,7 @@ public class ShopCartActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -214,8 +214,8 @@ public class ShopCartActivity extends BaseActivity {
 
 
     //购物车删除接口
-    public void requestShopCartDelete(List<String> list) {
-        shopModel.requestIntegralShopCartDelete(list, new DataCallBack<BaseResponseBean>() {
+    public void requestShopCartDelete(List<String> goodsIds) {
+        shopModel.requestIntegralShopCartDelete(goodsIds, new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseResponseBean) {
                 ToastUtil.showShort("删除成功");
@@ -223,8 +223,8 @@ public class ShopCartActivity extends BaseActivity {
                 // removed only if its goods_id text matches.
                 Iterator<ShopListBean.DataBean.ItemListBean> iterator = beanList.iterator();
                 while (iterator.hasNext()) {
-                    ShopListBean.DataBean.ItemListBean str = iterator.next();
-                    if (list.contains(str.getGoods_id() + "")) {
+                    ShopListBean.DataBean.ItemListBean item = iterator.next();
+                    if (goodsIds.contains(item.getGoods_id() + "")) {
                         iterator.remove();
                     }
                 }
@@ -233,14 +233,14 @@ public class ShopCartActivity extends BaseActivity {
 
                 // Recounted because deleting unchecked rows can leave only checked ones, which
                 // makes the selection full.
-                int flag = 0;
+                int checkedCount = 0;
                 for (ShopListBean.DataBean.ItemListBean itemListBean : beanList) {
                     if (itemListBean.isCheck()) {
-                        flag++;
+                        checkedCount++;
                     }
                 }
 
-                if (beanList.size() != 0 && flag == beanList.size()) {
+                if (beanList.size() != 0 && checkedCount == beanList.size()) {
                     ivAllChoose.setImageResource(R.mipmap.ic_order_xuanze);
                     isAllChoose = true;
                 } else {
@@ -252,7 +252,7 @@ public class ShopCartActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -330,12 +330,12 @@ public class ShopCartActivity extends BaseActivity {
 
                 // Clearing sends every goods_id, checked or not. An empty cart returns without
                 // showing a dialog.
-                List<String> strings = new ArrayList<>();
+                List<String> allGoodsIds = new ArrayList<>();
                 for (ShopListBean.DataBean.ItemListBean itemListBean : beanList) {
-                    strings.add(itemListBean.getGoods_id() + "");
+                    allGoodsIds.add(itemListBean.getGoods_id() + "");
                 }
 
-                if (strings.size() == 0) {
+                if (allGoodsIds.size() == 0) {
                     return;
                 }
 
@@ -343,11 +343,11 @@ public class ShopCartActivity extends BaseActivity {
                 dialogBuild.setMessage("确定清空购物车？");
                 // The id list is captured by the lambda and sent only after the positive button is
                 // pressed.
-                dialogBuild.setPositiveButton("确定", dialogBuilder -> {
+                dialogBuild.setPositiveButton("确定", v -> {
                     dialogBuild.dismiss();
-                    requestShopCartDelete(strings);
+                    requestShopCartDelete(allGoodsIds);
                 });
-                dialogBuild.setNegativeButton("取消", dialogBuilder -> dialogBuild.dismiss());
+                dialogBuild.setNegativeButton("取消", v -> dialogBuild.dismiss());
                 dialogBuild.setCancelable(false);
                 dialogBuild.show();
 
@@ -355,26 +355,26 @@ public class ShopCartActivity extends BaseActivity {
 
             case R.id.tv_delete:
 
-                List<String> listItem = new ArrayList<>();
+                List<String> checkedGoodsIds = new ArrayList<>();
                 for (ShopListBean.DataBean.ItemListBean itemListBean : beanList) {
                     if (itemListBean.isCheck()) {
-                        listItem.add(itemListBean.getGoods_id() + "");
+                        checkedGoodsIds.add(itemListBean.getGoods_id() + "");
                     }
                 }
 
                 // At least one checked row is required before the delete dialog opens.
-                if (listItem.size() == 0) {
+                if (checkedGoodsIds.size() == 0) {
                     ToastUtil.showShort("请先选择删除的商品");
                     return;
                 }
 
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                 dialogBuild.setMessage("确定删除商品？");
-                dialogBuild.setPositiveButton("确定", dialogBuilder -> {
+                dialogBuild.setPositiveButton("确定", v -> {
                     dialogBuild.dismiss();
-                    requestShopCartDelete(listItem);
+                    requestShopCartDelete(checkedGoodsIds);
                 });
-                dialogBuild.setNegativeButton("取消", dialogBuilder -> dialogBuild.dismiss());
+                dialogBuild.setNegativeButton("取消", v -> dialogBuild.dismiss());
                 dialogBuild.setCancelable(false);
                 dialogBuild.show();
 

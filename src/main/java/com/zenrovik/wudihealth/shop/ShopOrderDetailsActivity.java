@@ -196,9 +196,9 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                     }
                     // market_price is stored in hundredths of the shown amount. For example,
                     // "1990" becomes 19.9 before formatting.
-                    String totalprice = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMarket_price()) / 100);
+                    String totalPrice = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMarket_price()) / 100);
 
-                    tvTotalPrice.setText(totalprice);
+                    tvTotalPrice.setText(totalPrice);
                     // A new adapter is set on every reload, so the product list always matches the
                     // latest response.
                     ShopOrderProductListAdapter shopOrderProductListAdapter = new ShopOrderProductListAdapter(dataBean.getShop_order_goods());
@@ -226,7 +226,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -248,7 +248,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -272,16 +272,16 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                 ToastUtil.showShort("复制成功");
                 break;
             case R.id.tv_copy_no:
-                ClipboardManager myClipboard2 = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData myClip2 = ClipData.newPlainText("Label", dataBean.getExpress_no());
-                myClipboard2.setPrimaryClip(myClip2);
+                ClipboardManager expressNoClipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData expressNoClip = ClipData.newPlainText("Label", dataBean.getExpress_no());
+                expressNoClipboard.setPrimaryClip(expressNoClip);
                 ToastUtil.showShort("复制成功");
 
                 break;
             case R.id.tv_copy:
-                ClipboardManager myClipboard1 = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData myClip1 = ClipData.newPlainText("Label", dataBean.getId() + "");
-                myClipboard1.setPrimaryClip(myClip1);
+                ClipboardManager orderNoClipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData orderNoClip = ClipData.newPlainText("Label", dataBean.getId() + "");
+                orderNoClipboard.setPrimaryClip(orderNoClip);
                 ToastUtil.showShort("复制成功");
                 break;
             case R.id.tv_btn_sign:
@@ -290,12 +290,12 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                 // its id.
                 dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                 dialogBuild.setMessage("确认收货?");
-                dialogBuild.setPositiveButton("确定", view1 -> {
+                dialogBuild.setPositiveButton("确定", v -> {
                     dialogBuild.dismiss();
                     //确认收货
                     requestStoreSign(dataBean.getId() + "");
                 });
-                dialogBuild.setNegativeButton("取消", view12 -> {
+                dialogBuild.setNegativeButton("取消", v -> {
                     dialogBuild.dismiss();
                 });
                 dialogBuild.setCancelable(false);
@@ -303,12 +303,12 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                 break;
             case R.id.tv_btn_pay:
                 //马上付款
-                String order_no = dataBean.getId() + "";
-                String totalprice = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMarket_price()) / 100);
-                Intent nextIntent9 = new Intent(mActivity, ShopPayOrderActivity.class);
-                nextIntent9.putExtra("order_no", order_no);
-                nextIntent9.putExtra("totalPrice", totalprice);
-                startActivity(nextIntent9);
+                String orderNo = dataBean.getId() + "";
+                String totalPrice = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMarket_price()) / 100);
+                Intent intent = new Intent(mActivity, ShopPayOrderActivity.class);
+                intent.putExtra("order_no", orderNo);
+                intent.putExtra("totalPrice", totalPrice);
+                startActivity(intent);
                 break;
         }
     }
