@@ -132,7 +132,7 @@ public class IntegralListActivity extends BaseActivity implements OnRefreshLoadM
             }
 
             @Override
-            public void onFailed(String failed_code, String error_msg) {
+            public void onFailed(String message, String code) {
                 // The header or footer closes; a failed later page is asked for again by the next
                 // load-more.
                 if (page == 1) {

@@ -170,7 +170,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
 
             // On failure the address views keep their current text.
             @Override
-            public void onFailed(String errorType, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -231,7 +231,7 @@ public class ShopConfirmOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorType, String msg) {
+                    public void onFailed(String message, String code) {
 
                     }
                 });

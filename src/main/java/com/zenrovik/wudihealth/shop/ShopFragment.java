@@ -211,7 +211,7 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
             }
 
             @Override
-            public void onFailed(String errorType, String msg) {
+            public void onFailed(String message, String code) {
                 skeletonScreen.hide();
                 // The header or footer closes; a failed later page is asked for again by the next
                 // load-more.
@@ -242,17 +242,17 @@ public class ShopFragment extends BaseFragment implements OnRefreshLoadMoreListe
                         }
                     }else {
                         llCartNum.setVisibility(View.GONE);
-                        tvCartNum.setText(String.valueOf(0));
+                        tvCartNum.setText("0");
                     }
                 }else {
                     llCartNum.setVisibility(View.GONE);
-                    tvCartNum.setText(String.valueOf(0));
+                    tvCartNum.setText("0");
                 }
 
             }
 
             @Override
-            public void onFailed(String errorType, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -139,7 +139,7 @@ public class ShopGoodsDetailsActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String message, String code) {
             }
         });
     }

@@ -169,7 +169,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
                 EventBus.getDefault().post(new OrderRefushEvent());
             }
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String message, String code) {
             }
         });
     }
@@ -210,7 +210,7 @@ public class ShopMyOrderFragment extends BaseFragment implements OnRefreshLoadMo
                 }
             }
             @Override
-            public void onFailed(String errorCode, String message) {
+            public void onFailed(String message, String code) {
                 // The header or footer closes; a failed later page is asked for again by the next
                 // load-more.
                 if (page == 1) {

@@ -126,7 +126,7 @@ public class ShopPayOrderActivity extends BaseActivity {
                     // this watcher again, but the new text equals the cap, so the second pass does
                     // not reset it again. A lone decimal point is no number yet and is left as typed.
                     if (Double.parseDouble(s.toString()) > NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice))) {
-                        Double total = NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice));
+                        double total = NumberFormatUtils.mathCeil(Double.parseDouble(totalPrice));
                         editHealthValue.setText(NumberFormatUtils.formatDouble(total));
                         editHealthValue.setSelection(NumberFormatUtils.formatDouble(total).length());
                         ToastUtil.showShort("输入的健康值不能大于订单金额");
@@ -158,7 +158,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errCode, String errMsg) {
+            public void onFailed(String message, String code) {
             }
         });
     }
@@ -246,13 +246,13 @@ public class ShopPayOrderActivity extends BaseActivity {
                             showActivity(ShopMyOrderListActivity.class);
                         }
                         // Cancel any pending status poll so it cannot run after finish().
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                         finish();
                     }
                 }
 
                 @Override
-                public void onFailed(String errCode, String errMsg) {
+                public void onFailed(String message, String code) {
                     dismissProgress();
                 }
             });
@@ -261,22 +261,22 @@ public class ShopPayOrderActivity extends BaseActivity {
         if(payMode == 1){
             homePageModel.requestIntegralWXOrderPay(order_no, value, new DataCallBack<WXPayOrderDataBean>() {
                 @Override
-                public void onSuccessful(WXPayOrderDataBean payOrderDateBean) {
-                    if (payOrderDateBean.getData().getType() == 0) {
-                        WXPayUtil.payV3(mActivity, payOrderDateBean.getData().getUrl());
+                public void onSuccessful(WXPayOrderDataBean payOrderDataBean) {
+                    if (payOrderDataBean.getData().getType() == 0) {
+                        WXPayUtil.payV3(mActivity, payOrderDataBean.getData().getUrl());
                     } else {
                         ToastUtil.showShort("支付成功");
                         EventBus.getDefault().post(new OrderRefushEvent());
                         if (!TextUtils.isEmpty(payPage)) {
                             showActivity(ShopMyOrderListActivity.class);
                         }
-                        mHandler1.removeCallbacks(mTimeCounterRunnable);
+                        mPollHandler.removeCallbacks(mTimeCounterRunnable);
                         finish();
                     }
                 }
 
                 @Override
-                public void onFailed(String errCode, String errMsg) {
+                public void onFailed(String message, String code) {
                     dismissProgress();
                 }
             });
@@ -298,26 +298,26 @@ public class ShopPayOrderActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(payPage)) {
                         showActivity(ShopMyOrderListActivity.class);
                     }
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     finish();
                 } else if (payStatusBean.getData().getOrder_status() == 1) {
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
                 } else {
                     ToastUtil.showShort("支付失败");
                     dismissProgress();
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                 }
             }
 
             // On failure polling stops and the loading dialog closes; the model shows the reason.
             @Override
-            public void onFailed(String errCode, String errMsg) {
+            public void onFailed(String message, String code) {
                 dismissProgress();
             }
         });
     }
 
-    private Handler mHandler1 = new Handler(Looper.getMainLooper());
+    private Handler mPollHandler = new Handler(Looper.getMainLooper());
 
     private int count;
 
@@ -332,7 +332,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             if (count >= 30) {
                 ToastUtil.showShort("支付失败");
                 dismissProgress();
-                mHandler1.removeCallbacks(mTimeCounterRunnable);
+                mPollHandler.removeCallbacks(mTimeCounterRunnable);
             } else {
                 requestOrderPayStatus();
             }
@@ -350,7 +350,7 @@ public class ShopPayOrderActivity extends BaseActivity {
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             String resultStatus = payResult.getResultStatus();
             super.handleMessage(msg);
-            if (msg.what == 6) {
+            if (msg.what == AliPayUtil.SDK_PAY_FLAG) {
                 // Even when Alipay reports success, the order status is read from the server
                 // before success is shown.
                 if (TextUtils.equals(resultStatus, "9000")) {//支付成功
@@ -371,7 +371,7 @@ public class ShopPayOrderActivity extends BaseActivity {
         super.onDestroy();
         // Stops the status poll so mTimeCounterRunnable does not run against a destroyed activity,
         // and closes the loading dialog with its window.
-        mHandler1.removeCallbacks(mTimeCounterRunnable);
+        mPollHandler.removeCallbacks(mTimeCounterRunnable);
         dismissProgress();
     }
 
