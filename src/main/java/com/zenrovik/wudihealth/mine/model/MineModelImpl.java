@@ -44,7 +44,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(UserInfoBean response, String message, String type) {
+            public void onFailure(UserInfoBean response, String message, String code) {
                 // Failure is only toasted, and dataCallBack gets no call, so the caller cannot
                 // react to a failed profile load.
                 ToastUtil.showShort(message);
@@ -63,10 +63,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 // Only onFailed runs here, with no toast, so the caller is responsible for
                 // displaying the message.
-                dataCallBack.onFailed(message, type);
+                dataCallBack.onFailed(message, code);
             }
         });
     }
@@ -83,7 +83,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -100,7 +100,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -119,10 +119,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 // onFailed runs before the toast, so the caller's handler sees the failure first.
                 // The message is still shown even if that handler ignores it.
-                dataCallBack.onFailed(message, type);
+                dataCallBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -139,8 +139,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
-                dataCallBack.onFailed(message, type);
+            public void onFailure(BaseResponseBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -165,8 +165,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
-                dataCallBack.onFailed(message, type);
+            public void onFailure(BaseResponseBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -191,8 +191,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
-                dataCallBack.onFailed(message, type);
+            public void onFailure(BaseResponseBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -212,8 +212,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(AddressListBean response, String message, String type) {
-                dataCallBack.onFailed(message, type);
+            public void onFailure(AddressListBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -237,7 +237,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(OrderListBean response, String message, String type) {
+            public void onFailure(OrderListBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -255,7 +255,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(OrderDetailsBean response, String message, String type) {
+            public void onFailure(OrderDetailsBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -272,7 +272,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(ExchangeDetailsBean response, String message, String type) {
+            public void onFailure(ExchangeDetailsBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -292,7 +292,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(ExchangeListBean response, String message, String type) {
+            public void onFailure(ExchangeListBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -311,7 +311,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -329,7 +329,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(DirectorListBean response, String message, String type) {
+            public void onFailure(DirectorListBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -346,10 +346,10 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 // As in requestFeedBack, failure goes to onFailed with no toast. This lets the
                 // caller present a refused sign-in in its own way.
-                dataCallBack.onFailed(message, type);
+                dataCallBack.onFailed(message, code);
             }
         });
     }
@@ -364,7 +364,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(SignInDayBean response, String message, String type) {
+            public void onFailure(SignInDayBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -380,7 +380,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(SignIsBean response, String message, String type) {
+            public void onFailure(SignIsBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -396,7 +396,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(PlanConfigListBean response, String message, String type) {
+            public void onFailure(PlanConfigListBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -414,8 +414,8 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(MyPlanListBean response, String message, String type) {
-                dataCallBack.onFailed(message, type);
+            public void onFailure(MyPlanListBean response, String message, String code) {
+                dataCallBack.onFailed(message, code);
                 ToastUtil.showShort(message);
             }
         });
@@ -435,7 +435,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -454,7 +454,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -470,7 +470,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(PosterListBean response, String message, String type) {
+            public void onFailure(PosterListBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -486,7 +486,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(RechargeConfigBean response, String message, String type) {
+            public void onFailure(RechargeConfigBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -502,7 +502,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(SginConfigBean response, String message, String type) {
+            public void onFailure(SginConfigBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -518,7 +518,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(SginTaskBean response, String message, String type) {
+            public void onFailure(SginTaskBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
@@ -536,7 +536,7 @@ public class MineModelImpl implements IMineModel {
             }
 
             @Override
-            public void onFailure(BaseResponseBean response, String message, String type) {
+            public void onFailure(BaseResponseBean response, String message, String code) {
                 ToastUtil.showShort(message);
             }
         });
