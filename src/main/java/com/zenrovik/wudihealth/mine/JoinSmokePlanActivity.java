@@ -73,7 +73,7 @@ public class JoinSmokePlanActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -169,14 +169,13 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String error) {
+            public void onFailed(String message, String code) {
             }
         });
     }
 
     public void requestUserInfo() {
-        MineModelImpl mineModel = new MineModelImpl();
-        mineModel.requestMine(new DataCallBack<UserInfoBean>() {
+        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
 
             @Override
             public void onSuccessful(UserInfoBean userInfoBean) {
@@ -199,7 +198,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -309,8 +308,8 @@ public class MineFragment extends BaseFragment {
             case R.id.ll_withdraw:
                 // Settlement info is read from storage at click time, not from userInfoBean, so a
                 // card bound since this tab loaded is seen.
-                String userInfo2 = SPManager.getInstance().getUserInfoJson();
-                UserInfoBean settleInfoBean = new Gson().fromJson(userInfo2, UserInfoBean.class);
+                String userInfoJson = SPManager.getInstance().getUserInfoJson();
+                UserInfoBean settleInfoBean = new Gson().fromJson(userInfoJson, UserInfoBean.class);
                 // An empty card number, or no stored profile, sends the user to the settlement
                 // page. Withdrawing needs a bound card.
                 if (settleInfoBean == null || TextUtils.isEmpty(settleInfoBean.getData().getSettle_card_no())) {
@@ -363,7 +362,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String code, String error) { }
+            public void onFailed(String message, String code) { }
         });
 
         // With no stored profile, logout stops here: the session is not cleared and the screen
@@ -379,7 +378,7 @@ public class MineFragment extends BaseFragment {
             public void onSuccessful(BaseResponseBean baseResponseBean) { }
 
             @Override
-            public void onFailed(String code, String error) { }
+            public void onFailed(String message, String code) { }
         });
 
         // Stored data is cleared before LoginActivity starts, so the login screen begins with no

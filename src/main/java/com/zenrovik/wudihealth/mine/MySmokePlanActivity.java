@@ -77,7 +77,7 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
 
-        listAdapter.setOnCallBackListener((pos, position) -> {
+        listAdapter.setOnCallBackListener((type, position) -> {
             dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
             dialogBuild.setMessage("确定结束计划？结束计划将扣除相应的健康值");
             dialogBuild.setPositiveButton("确定", view -> {
@@ -115,7 +115,7 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String failedDesc, String code) {
+            public void onFailed(String message, String code) {
             }
         });
     }
@@ -124,17 +124,17 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
     public void requestMyPlanList() {
         mineModel.requestMyPlanList(page, new DataCallBack<MyPlanListBean>() {
             @Override
-            public void onSuccessful(MyPlanListBean myQuitPlanBean) {
+            public void onSuccessful(MyPlanListBean myPlanListBean) {
                 // A null or empty page on a later load marks the end, so load-more stops. On page
                 // 1 it only ends the refresh, and the no-data view shows.
-                if (myQuitPlanBean.getData().getItemList() == null || myQuitPlanBean.getData().getItemList().size() <= 0) {
+                if (myPlanListBean.getData().getItemList() == null || myPlanListBean.getData().getItemList().size() <= 0) {
                     if (page != 1) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishRefresh();
                     }
                 } else {
-                    beanList.addAll(myQuitPlanBean.getData().getItemList());
+                    beanList.addAll(myPlanListBean.getData().getItemList());
                     if (page == 1) {
                         refreshLayout.finishRefresh();
                     } else {
@@ -155,7 +155,7 @@ public class MySmokePlanActivity extends BaseActivity implements OnRefreshLoadMo
             }
 
             @Override
-            public void onFailed(String failedDesc, String code) {
+            public void onFailed(String message, String code) {
                 // The header or footer closes; a failed later page is asked for again by the next
                 // load-more.
                 if (page == 1) {

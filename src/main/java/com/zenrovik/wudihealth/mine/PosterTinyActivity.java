@@ -1,5 +1,6 @@
 package com.zenrovik.wudihealth.mine;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -72,7 +73,7 @@ public class PosterTinyActivity extends BaseActivity {
      * Index into beanList of the poster on screen. It starts at 0, matching the first poster shown
      * by requestPosterIndex.
      */
-    private int postion;
+    private int position;
     private UserInfoBean userInfoBean;
     private Handler mHandler = new Handler();
 
@@ -114,7 +115,7 @@ public class PosterTinyActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failedDesc, String code) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -138,12 +139,12 @@ public class PosterTinyActivity extends BaseActivity {
                     return;
                 }
                 // The index wraps around: with 3 posters it goes 1, 2, 0, 1 and so on.
-                postion++;
-                if (postion >= beanList.size()) {
-                    postion = 0;
+                position++;
+                if (position >= beanList.size()) {
+                    position = 0;
                 }
-                if (postion < beanList.size()) {
-                    GlideUtils.loadImage(mActivity, ivPoster, beanList.get(postion).getPic());
+                if (position < beanList.size()) {
+                    GlideUtils.loadImage(mActivity, ivPoster, beanList.get(position).getPic());
                 }
                 break;
             case R.id.tv_share:
@@ -153,12 +154,12 @@ public class PosterTinyActivity extends BaseActivity {
                     public void run() {
                         Bitmap bitmap = viewConversionBitmap(llPoster);
 
-                        WXShareDialog newInstance = WXShareDialog.newInstance();
-                        newInstance.show(getSupportFragmentManager(), "dialog");
-                        newInstance.setOnCallBackListener(position -> {
-                            // Dialog position 1 sends the image to a chat session. Any other value
+                        WXShareDialog shareDialog = WXShareDialog.newInstance();
+                        shareDialog.show(getSupportFragmentManager(), "dialog");
+                        shareDialog.setOnCallBackListener(type -> {
+                            // Dialog type 1 sends the image to a chat session. Any other value
                             // posts it to the timeline.
-                            if (1 == position) {
+                            if (1 == type) {
                                 wxShare(SendMessageToWX.Req.WXSceneSession, bitmap);
                             } else {
                                 wxShare(SendMessageToWX.Req.WXSceneTimeline, bitmap);
@@ -174,14 +175,13 @@ public class PosterTinyActivity extends BaseActivity {
      * 分享
      */
     public void requestShare() {
-        MineModelImpl mineModel = new MineModelImpl();
         mineModel.requestTaskWXTask(new DataCallBack<BaseResponseBean>() {
             @Override
             public void onSuccessful(BaseResponseBean baseResponseBean) {
             }
 
             @Override
-            public void onFailed(String failedDesc, String code) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -204,11 +204,10 @@ public class PosterTinyActivity extends BaseActivity {
          */
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = wxImageObject;
-        Bitmap bmp = bitmap;
         // The thumbnail is always 80×142 px, whatever the poster's own proportions.
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 80, 142, true);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 80, 142, true);
 
-        bmp.recycle();
+        bitmap.recycle();
         //////////////// 把压缩过的bitmap转换成 byte[]
         msg.thumbData = bmpToByteArray(thumbBmp, true);
 
@@ -288,7 +287,7 @@ public class PosterTinyActivity extends BaseActivity {
             mActivity.sendBroadcast(intent);
             ToastUtil.showShort("保存相册成功");
             // 震动一下告诉用户
-            ((Vibrator) mActivity.getSystemService(mActivity.VIBRATOR_SERVICE)).vibrate(200);
+            ((Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
         } catch (Exception e) {
             // Any failure, including failing to open the file, lands here. Then there is no
             // success toast and no vibration.

@@ -90,7 +90,7 @@ public class RankingHealthActivity extends BaseActivity {
 
             // On failure the skeleton rows give way to the empty list; the model shows the reason.
             @Override
-            public void onFailed(String failedDesc, String code) {
+            public void onFailed(String message, String code) {
                 skeletonScreen.hide();
             }
         });

@@ -90,7 +90,7 @@ public class RechargeActivity extends BaseActivity {
      * Id of the most recently created order; every status poll queries this value.
      */
     private String order_no = "";
-    private Handler mHandler1 = new Handler(Looper.getMainLooper());
+    private Handler mPollHandler = new Handler(Looper.getMainLooper());
     private int count;
 
 
@@ -107,7 +107,7 @@ public class RechargeActivity extends BaseActivity {
             if (count >= 30) {
                 ToastUtil.showShort("支付失败");
                 dismissProgress();
-                mHandler1.removeCallbacks(mTimeCounterRunnable);
+                mPollHandler.removeCallbacks(mTimeCounterRunnable);
             } else {
                 requestOrderPayStatus();
             }
@@ -154,7 +154,7 @@ public class RechargeActivity extends BaseActivity {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 6:
+                case AliPayUtil.SDK_PAY_FLAG:
                     // 支付宝回调
                     if (TextUtils.equals(resultStatus, "9000")) {
 
@@ -208,8 +208,8 @@ public class RechargeActivity extends BaseActivity {
         recyclerView.setAdapter(listAdapter);
         // Single choice: event type 1 unchecks every item and checks the tapped one, so at most
         // one item is checked.
-        listAdapter.setOnCallBackListener((i, position) -> {
-            if (i == 1) {
+        listAdapter.setOnCallBackListener((type, position) -> {
+            if (type == 1) {
                 for (RechargeConfigBean.DataBean.ItemListBean bean : beanList) {
                     bean.setCheck(false);
                 }
@@ -236,7 +236,7 @@ public class RechargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -250,7 +250,7 @@ public class RechargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -314,7 +314,7 @@ public class RechargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -333,23 +333,23 @@ public class RechargeActivity extends BaseActivity {
                     ToastUtil.showShort("支付成功");
 
                     EventBus.getDefault().post(new OrderRefushEvent());
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                     showActivity(IntegralListActivity.class);
                     finish();
 
                 } else if (result.getData().getOrder_status() == 0) {
 
-                    mHandler1.postDelayed(mTimeCounterRunnable, 1000);
+                    mPollHandler.postDelayed(mTimeCounterRunnable, 1000);
 
                 } else {
                     ToastUtil.showShort("支付失败");
                     dismissProgress();
-                    mHandler1.removeCallbacks(mTimeCounterRunnable);
+                    mPollHandler.removeCallbacks(mTimeCounterRunnable);
                 }
             }
 
             @Override
-            public void onFailed(String errorCode, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -359,7 +359,7 @@ public class RechargeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Drops a pending tick so no status request is issued after the screen is destroyed.
-        mHandler1.removeCallbacks(mTimeCounterRunnable);
+        mPollHandler.removeCallbacks(mTimeCounterRunnable);
     }
 
     /**

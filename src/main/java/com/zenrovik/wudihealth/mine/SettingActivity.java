@@ -123,7 +123,7 @@ public class SettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String error) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -148,7 +148,7 @@ public class SignInActivity extends BaseActivity {
                 // The setting is saved and the event is added only on API 24 and above. Below that
                 // the switch turns on for this session but nothing is stored, so it opens as off
                 // next time.
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     SPManager.getInstance().saveSystemConfig("true");
                     CalendarReminderUtils.addCalendarEvent(mActivity, "五迪健康签到提醒", "五迪健康签到提醒", 0, 0);
                 }
@@ -179,7 +179,7 @@ public class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -200,7 +200,7 @@ public class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -226,7 +226,7 @@ public class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -265,7 +265,7 @@ public class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -286,7 +286,7 @@ public class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });
@@ -305,7 +305,7 @@ public class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -68,7 +68,7 @@ public class SmokePlanActivity extends BaseActivity {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity));
         recyclerView.setAdapter(listAdapter);
         // Only the tapped plan stays selected
-        listAdapter.setOnCallBackListener((messageId, position) -> {
+        listAdapter.setOnCallBackListener((type, position) -> {
             for (PlanConfigListBean.DataBean dataBean : beanList) {
                 dataBean.setCheck(false);
             }
@@ -101,7 +101,7 @@ public class SmokePlanActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -165,11 +165,11 @@ public class MyPlanListAdapter extends RecyclerView.Adapter<MyPlanListAdapter.Vi
 
 
     /**
-     * pos carries the action code, which this adapter always sets to 1. position is the adapter
+     * type carries the action code, which this adapter always sets to 1. position is the adapter
      * index of the row.
      */
     public interface onCallBackListener {
-        void onCallBack(int pos, int position);
+        void onCallBack(int type, int position);
     }
 
     /**

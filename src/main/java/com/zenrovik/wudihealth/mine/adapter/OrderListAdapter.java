@@ -159,10 +159,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
 
     /**
-     * pos is the action code (1 to 3) and position is the row index.
+     * type is the action code (1 to 3) and position is the row index.
      */
     public interface OnCallBackListener {
-        void onCallBack(int pos, int position);
+        void onCallBack(int type, int position);
     }
 
 }

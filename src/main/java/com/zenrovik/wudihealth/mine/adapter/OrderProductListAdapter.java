@@ -83,7 +83,7 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<OrderProductLi
 
 
     public interface onCallBackListener {
-        void onCallBack(int pos, int position);
+        void onCallBack(int type, int position);
     }
 
     public void setOnCallBackListener(onCallBackListener onCallBackListener) {

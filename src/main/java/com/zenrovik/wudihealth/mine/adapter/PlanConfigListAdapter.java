@@ -104,6 +104,6 @@ public class PlanConfigListAdapter extends RecyclerView.Adapter<PlanConfigListAd
     }
 
     public interface onCallBackListener {
-        void onCallBack(int taskId, int position);
+        void onCallBack(int type, int position);
     }
 }
