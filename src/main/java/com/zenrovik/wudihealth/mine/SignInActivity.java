@@ -233,17 +233,17 @@ public class SignInActivity extends BaseActivity {
     }
 
     /**
-     * The first two columns have fixed labels. Column k uses getSomeDate2(k-1), so columns 3–7 use
+     * The first two columns have fixed labels. Column k uses getMonthDayAfter(k-1), so columns 3–7 use
      * offsets 2 to 6, which must match the reward columns filled in requestSignConfigIndex.
      */
     public void initSignView() {
         tvSignDate1.setText("今天");
         tvSignDate2.setText("明天");
-        tvSignDate3.setText(DateTimeUtil.getSomeDate2(2));
-        tvSignDate4.setText(DateTimeUtil.getSomeDate2(3));
-        tvSignDate5.setText(DateTimeUtil.getSomeDate2(4));
-        tvSignDate6.setText(DateTimeUtil.getSomeDate2(5));
-        tvSignDate7.setText(DateTimeUtil.getSomeDate2(6));
+        tvSignDate3.setText(DateTimeUtil.getMonthDayAfter(2));
+        tvSignDate4.setText(DateTimeUtil.getMonthDayAfter(3));
+        tvSignDate5.setText(DateTimeUtil.getMonthDayAfter(4));
+        tvSignDate6.setText(DateTimeUtil.getMonthDayAfter(5));
+        tvSignDate7.setText(DateTimeUtil.getMonthDayAfter(6));
     }
 
     public void requestIsSign() {

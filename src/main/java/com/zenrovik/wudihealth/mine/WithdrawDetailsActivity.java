@@ -68,6 +68,6 @@ public class WithdrawDetailsActivity extends BaseActivity {
         // money is in hundredths: "5000" shows as 50.00.
         tvMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(dataBean.getMoney()) / 100));
         tvAgent.setText(dataBean.getAgent_name());
-        tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+        tvTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
     }
 }

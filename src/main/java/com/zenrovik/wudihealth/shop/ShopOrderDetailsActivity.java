@@ -206,7 +206,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                     recyclerView.setAdapter(shopOrderProductListAdapter);
                     // create_time is in seconds; Date takes milliseconds. For example, 1600000000
                     // becomes 1600000000000.
-                    tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000L)));
+                    tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000L)));
                     tvOrderNo.setText(dataBean.getId() + "");
 
                     // Delivery rows appear only for express_type 1 to 9 with a non-empty tracking

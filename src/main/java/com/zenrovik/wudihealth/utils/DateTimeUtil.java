@@ -21,21 +21,21 @@ public class DateTimeUtil {
     /**
      * "yyyy-MM-dd HH:mm:ss", for order, income and withdrawal times.
      */
-    public static String format7(Date date) {
+    public static String formatDateTime(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(date);
     }
 
     /**
      * "yyyy-MM-dd HH:mm", for comment times.
      */
-    public static String format11(Date date) {
+    public static String formatDateTimeToMinute(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
     }
 
     /**
      * The day that lies days after today, as "MM.dd".
      */
-    public static String getSomeDate2(int days) {
+    public static String getMonthDayAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return new SimpleDateFormat("MM.dd", Locale.CHINA).format(calendar.getTime());

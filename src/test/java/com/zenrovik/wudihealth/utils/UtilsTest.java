@@ -33,8 +33,8 @@ public class UtilsTest {
         TimeZone saved = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         try {
-            assertEquals("2025-12-06 13:46:40", DateTimeUtil.format7(new Date(1765000000L * 1000)));
-            assertEquals("2025-12-06 13:46", DateTimeUtil.format11(new Date(1765000000L * 1000)));
+            assertEquals("2025-12-06 13:46:40", DateTimeUtil.formatDateTime(new Date(1765000000L * 1000)));
+            assertEquals("2025-12-06 13:46", DateTimeUtil.formatDateTimeToMinute(new Date(1765000000L * 1000)));
         } finally {
             TimeZone.setDefault(saved);
         }

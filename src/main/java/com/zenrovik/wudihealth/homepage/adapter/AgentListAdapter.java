@@ -92,7 +92,7 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.View
         // create_time is a decimal string of seconds. It is multiplied by 1000 to get
         // milliseconds: "1600000000" becomes 1600000000000.
         Date date = new Date(Long.parseLong(domain.getCreate_time()) * 1000);
-        holder.tvCreateTime.setText("创建时间：" + DateTimeUtil.format7(date));
+        holder.tvCreateTime.setText("创建时间：" + DateTimeUtil.formatDateTime(date));
 
 
     }

@@ -69,7 +69,7 @@ public class CourseCommentListAdapter extends RecyclerView.Adapter<CourseComment
         holder.tvContent.setText(domain.getContent());
         // create_time is seconds as a decimal string, scaled by 1000 to milliseconds for Date.
         Date date = new Date(Long.parseLong(domain.getCreate_time()) * 1000);
-        holder.tvCreateTime.setText(DateTimeUtil.format11(date));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTimeToMinute(date));
         // Appending "" turns the count into text, so setText does not treat a number as a resource
         // id.
         holder.tvPraiseNum.setText(domain.getPraise() + "");

@@ -45,7 +45,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         holder.tvTitle.setText(dataBean.getTitle());
         holder.tvContent.setText(dataBean.getContent());
         // create_time is in seconds; Date takes milliseconds.
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MyCourseListAdapter extends RecyclerView.Adapter<MyCourseListAdapte
         holder.tvName.setText(dataBean.getName());
         // market_price is in hundredths.
         holder.tvPrice.setText("￥" + NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMarket_price()) / 100));
-        holder.tvCreateTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
         holder.itemView.setOnClickListener(v -> onCallBackListener.onCallBack(position));
     }
 

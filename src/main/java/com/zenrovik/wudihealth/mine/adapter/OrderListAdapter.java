@@ -121,7 +121,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         holder.tvOrderNo.setText("订单编号：" + bean.getId());
         // create_time is in seconds and Date needs milliseconds, e.g. "1600000000" becomes
         // 1600000000000.
-        holder.tvCreateTime.setText("下单时间：" + DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("下单时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         // A new goods adapter and layout manager are attached on every bind, so the nested list
         // always shows this order's goods.
         OrderProductListAdapter orderProductListAdapter = new OrderProductListAdapter(bean.getShop_order_goods());

@@ -46,7 +46,7 @@ public class ShareIncomeListAdapter extends RecyclerView.Adapter<ShareIncomeList
         IncomeListBean.DataBean.ItemListBean dataBean = listsBeans.get(position);
         // create_time is in seconds. Multiplying by 1000 gives the milliseconds Date expects, so
         // "1500000000" becomes 1500000000000. A null or non-numeric value throws here.
-        holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+        holder.tvTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
         // money is in hundredths, so "1234" becomes 12.34 before formatting. A null value throws
         // NullPointerException, and a non-numeric one throws NumberFormatException.
         String settlementAmount = NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMoney())/100.0);

@@ -69,7 +69,7 @@ public class WithdrawListAdapter extends RecyclerView.Adapter<WithdrawListAdapte
         }
         // create_time is in seconds, so it is multiplied by 1000 for Date, e.g. "1500000000"
         // becomes 1500000000000. A null or non-numeric value throws.
-        holder.tvTime.setText("提现日期：" + DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+        holder.tvTime.setText("提现日期：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
         // money is in hundredths, so "5000" becomes 50.0 before two-decimal formatting. A null or
         // non-numeric value throws.
         String settlementAmount = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(dataBean.getMoney())/100.0);

@@ -45,7 +45,7 @@ public class ShopIntegralListAdapter extends RecyclerView.Adapter<ShopIntegralLi
         IncomeListBean.DataBean.ItemListBean dataBean = listsBeans.get(position);
         holder.tvRemark.setText(dataBean.getRemark());
         // create_time is in seconds; Date takes milliseconds.
-        holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
+        holder.tvTime.setText(DateTimeUtil.formatDateTime(new Date(Long.parseLong(dataBean.getCreate_time()) * 1000)));
         // money is in hundredths, and 1 health value is worth 100 of it: "500" shows as 5.
         holder.tvMoney.setText(NumberFormatUtils.formatDouble(Double.parseDouble(dataBean.getMoney()) / 100));
     }

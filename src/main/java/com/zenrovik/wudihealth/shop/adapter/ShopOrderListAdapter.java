@@ -83,7 +83,7 @@ public class ShopOrderListAdapter extends RecyclerView.Adapter<ShopOrderListAdap
         holder.tvOrderNo.setText("订单编号：" + itemListBean.getId());
         // create_time holds seconds and is multiplied by 1000 for Date. For example, "1600000000"
         // becomes 1600000000000 ms. Null or non-numeric text throws.
-        holder.tvCreateTime.setText("下单时间：" + DateTimeUtil.format7(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000)));
+        holder.tvCreateTime.setText("下单时间：" + DateTimeUtil.formatDateTime(new Date(Long.parseLong(itemListBean.getCreate_time()) * 1000)));
 
         // A new nested adapter is built at every bind. A null goods list is shown as empty.
         ShopOrderProductListAdapter productListAdapter = new ShopOrderProductListAdapter(itemListBean.getShop_order_goods() == null ? new ArrayList<>() : itemListBean.getShop_order_goods());
