@@ -77,7 +77,7 @@ public class PerformanceFragment extends BaseFragment {
      */
     private boolean isVisibleToUser;
     private boolean isViewCreated;
-    private BottomSheetDialog selectPicDialog;
+    private BottomSheetDialog queryTypeDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -121,42 +121,42 @@ public class PerformanceFragment extends BaseFragment {
     /**
      * 底部弹窗：按日查询 / 按月查询
      */
-    private void showPictureSelectorDialog() {
-        selectPicDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
-        selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
+    private void showQueryTypeDialog() {
+        queryTypeDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
+        queryTypeDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
         View root = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
-        TextView camera = root.findViewById(R.id.tv_select_pictrue_album);
-        TextView album = root.findViewById(R.id.tv_select_pictrue_camera);
+        TextView tvByDay = root.findViewById(R.id.tv_select_pictrue_album);
+        TextView tvByMonth = root.findViewById(R.id.tv_select_pictrue_camera);
         TextView tvCancel = root.findViewById(R.id.tv_select_pictrue_cancel);
-        camera.setText("按日查询");
-        album.setText("按月查询");
+        tvByDay.setText("按日查询");
+        tvByMonth.setText("按月查询");
 
         // Both choices and cancel only close the dialog. No query is sent from here.
-        camera.setOnClickListener(v -> {
+        tvByDay.setOnClickListener(v -> {
 
-            cancelPictureDialog();
+            cancelQueryTypeDialog();
 
         });
 
-        album.setOnClickListener(v -> {
+        tvByMonth.setOnClickListener(v -> {
 
-            cancelPictureDialog();
+            cancelQueryTypeDialog();
 
         });
 
         tvCancel.setOnClickListener(v -> {
 
-            cancelPictureDialog();
+            cancelQueryTypeDialog();
 
         });
 
-        selectPicDialog.setContentView(root);
-        selectPicDialog.show();
+        queryTypeDialog.setContentView(root);
+        queryTypeDialog.show();
     }
 
-    private void cancelPictureDialog() {
-        if (selectPicDialog != null) {
-            selectPicDialog.cancel();
+    private void cancelQueryTypeDialog() {
+        if (queryTypeDialog != null) {
+            queryTypeDialog.cancel();
         }
     }
 
@@ -200,25 +200,22 @@ public class PerformanceFragment extends BaseFragment {
                 // Money amounts arrive as strings in hundredths. For example, "12345" / 100 =
                 // 123.45 before two-decimal formatting. Double.parseDouble throws on null or
                 // non-numeric text.
-                String total_money = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getTotal_money()) / 100);
-                tvTotalMoney.setText(total_money);
+                tvTotalMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getTotal_money()) / 100));
 
                 // Counts and health values are shown exactly as received, with no scaling.
                 tvNewAgentCount.setText(bean.getData().getNew_agent_count());
                 tvNewAgentCountToday.setText(bean.getData().getNew_agent_count_today());
 
-                String all_reward = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getAll_reward()) / 100);
-                tvAllReward.setText(all_reward);
+                tvAllReward.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getAll_reward()) / 100));
 
-                String reward_day = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getReward_day()) / 100);
-                tvRewardDay.setText(reward_day);
+                tvRewardDay.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getReward_day()) / 100));
 
                 tvAllHealth.setText(bean.getData().getAll_health());
                 tvHealthDay.setText(bean.getData().getHealth_day());
             }
 
             @Override
-            public void onFailed(String code, String errMsg) {
+            public void onFailed(String message, String code) {
 
             }
         });
