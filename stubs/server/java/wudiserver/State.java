@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -99,7 +101,7 @@ public class State {
 
     /** Seconds since 1970 at this moment of the server's today. */
     public long nowSeconds() {
-        return today.atTime(java.time.LocalTime.now()).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        return today.atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -38,7 +39,7 @@ public class WXPayUtil {
     }
 
     /**
-     * When the data cannot be read or WeChat cannot be started, PaySuccessEvent(-1) is posted,
+     * When the data cannot be read or WeChat cannot be started, PaySuccessEvent(ERR_COMM) is posted,
      * as WeChat itself would answer an error.
      */
     private static void pay(Activity activity, String data) {
@@ -54,13 +55,13 @@ public class WXPayUtil {
             req.sign = json.get("sign").getAsString();
         } catch (Exception e) {
             e.printStackTrace();
-            EventBus.getDefault().post(new PaySuccessEvent(-1));
+            EventBus.getDefault().post(new PaySuccessEvent(BaseResp.ErrCode.ERR_COMM));
             return;
         }
         IWXAPI api = WXAPIFactory.createWXAPI(activity, req.appId, false);
         api.registerApp(req.appId);
         if (!api.sendReq(req)) {
-            EventBus.getDefault().post(new PaySuccessEvent(-1));
+            EventBus.getDefault().post(new PaySuccessEvent(BaseResp.ErrCode.ERR_COMM));
         }
     }
 }
